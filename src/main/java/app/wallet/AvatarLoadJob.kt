@@ -1,0 +1,40 @@
+/*
+ * Sets the avatar state for a uid: cleared for a blank uid or an account that is not the current
+ * one, otherwise filled from loadAvatarBitmap on the IO dispatcher.
+ */
+package app.wallet
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Puts the avatar for [uid] into [state], or null when the id is blank, the
+ * account is not the current one, or loading fails.
+ */
+internal suspend fun loadAvatarJob(
+    state: MutableState<ImageBitmap?>,
+    uid: String,
+    service: WalletSessionViewModel
+) {
+    if (uid.isBlank() || !service.isOwnAccount()) {
+        state.value = null
+        return
+    }
+
+    runCatching {
+        withContext(Dispatchers.IO) {
+            service.loadAvatarBitmap(uid)
+        }
+    }.onSuccess {
+        // An undecodable or missing avatar also lands here, as null.
+        state.value = it
+    }.onFailure { refresh ->
+        if (refresh is CancellationException || refresh !is Exception) throw refresh
+        // CancellationException is itself an Exception, so it is tested first and rethrown instead
+        // of clearing state.
+        state.value = null
+    }
+}

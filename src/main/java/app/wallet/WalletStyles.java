@@ -1,0 +1,15 @@
+/*
+ * Holds titleTransitionLambda, a B0.f_2 created once in the static initializer around
+ * TitleTransitionContent.INSTANCE.
+ */
+package app.wallet;
+
+public abstract class WalletStyles {
+
+    public static final B0.f_2 titleTransitionLambda;
+
+    static {
+        new B0.f_2(1077067665, ScreenContent4.INSTANCE, false);
+        titleTransitionLambda = new B0.f_2(470504484, TitleTransitionContent.INSTANCE, false);
+    }
+}

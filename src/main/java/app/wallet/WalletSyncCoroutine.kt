@@ -1,0 +1,106 @@
+/*
+ * Suspend routines that a wallet session runs for PIN checks, balance caching, contact saving and
+ * transaction confirmation, each reading and writing shared state on WalletSessionViewModel.
+ * Routines that suspend across a network call check again that the same scene or profile is still
+ * current before writing, so results from a screen that has been replaced are dropped.
+ */
+package app.wallet
+
+import app.defi.ui.buildProjectKey
+import app.defi.ui.fetchProjectDetails
+import app.defi.ui.submitReadStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import win.easywallet.mobile.MainActivity
+import java.util.concurrent.CancellationException
+
+class WalletSyncCoroutine {
+
+    suspend fun verifySessionAndSetPin(session: WalletSessionViewModel, pinState: LockState, request: GateRequest, activity: MainActivity) {
+        // Nothing is refreshed when the request does not belong to this session.
+        if (!BiometricOrderFlow.matchesSession(session, pinState, request, activity)) return
+        val info = session.signer.refreshStatus(force = true)
+        session.setPinState(info)
+    }
+
+    suspend fun fetchBalanceCached(session: WalletSessionViewModel, address: String, chain: Chain) {
+        // 0 while the lookup runs, -1 if it fails.
+        session.cacheByKey[address] = 0L
+
+        val balance = try {
+            RpcClient.instance.checkNetwork(chain, address)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        session.cacheByKey[address] = balance ?: -1L
+    }
+
+    suspend fun decodeFlapPayload(session: WalletSessionViewModel, expected: SceneState, recipe: TokenLaunch, decryptedBytes: ByteArray) {
+        val jsonBytes = withContext(Dispatchers.IO) { decryptedBytes.copyOf() }
+        try {
+            val txPayload = recipe.toJson(jsonBytes)
+            TradeEvents.confirmTransactionSuspend(session, expected, txPayload, "flap", null, jsonBytes)
+        } finally {
+            // The copy is zeroed even when parsing or confirmation throws.
+            jsonBytes.fill(0)
+        }
+    }
+
+    suspend fun saveContact(session: WalletSessionViewModel, chain: ChainIdSource, nickname: MutableStateCell, address: MutableStateCell) {
+        val response = session.apiClient.sendAuthorized("contacts", buildJson(
+            "chainId" to chain.chainId,
+            "nickname" to nickname.value.normalizeNfc(),
+            "address" to address.value
+        ))
+        session.applyWalletsSnapshot(response, forcePatch = false)
+        // The inputs are cleared only after the request and the snapshot both succeed; an
+        // exception leaves them as they were.
+        nickname.value = ""; address.value = ""
+    }
+
+    suspend fun confirmDefiTransaction(
+        walletId: Wallet, session: WalletSessionViewModel, expected: SceneState, txPayload: JSONObject, context: JSONObject
+    ) {
+        val walletAdmitted = walletId.walletId == session.selectedWalletId
+        // Only the selected wallet can pass, and then only if the context is featured and live or
+        // the payload sets acceptedRisk.
+        val allow = walletAdmitted && (isFeaturedAndLive(context) || txPayload.optBoolean("acceptedRisk", false))
+        requireMatch(allow)
+        TradeEvents.confirmTransactionSuspend(session, expected, txPayload, "defi", context, null)
+    }
+
+     suspend fun syncProjectRead(session: WalletSessionViewModel, expected: SceneState, txPayload: JSONObject?, project: Wallet) {
+        val projectId = expected.projectId
+        // The payload's revision comes first, then the scene's revision parsed as an int, else 0;
+        // with no payload and revision "v2", the result is 0.
+        val revision = txPayload?.optIntOr("revision", 0) ?: expected.revision.toIntOrNull() ?: 0
+        val details = fetchProjectDetails(session, projectId, revision)
+        // This check runs after each suspending call, so a scene the user has left gets no writes.
+        if (!session.isActiveScene(expected)) return
+        session.pendingTxs[expected.nonce] = details
+        val stateKey = buildProjectKey(details, project)
+        if (isFeaturedAndLive(details) || stateKey in session.sortMode.value) {
+            val details = submitReadStatus(session, project, details)
+            if (session.isActiveScene(expected)) session.signedTxs[stateKey] = details
+        }
+    }
+
+    suspend fun syncReferralRewards(
+        session: WalletSessionViewModel, type: String, query: String, details: JSONObject, rewards: List<JSONObject>
+    ) {
+        val response = session.apiClient.sendAuthorized("referrals/$type", params = mapOf("before" to query))
+        // The identity check means the profile is updated only if nothing replaced it while the
+        // request ran.
+        if (session.getProfile() === details) {
+            // distinctBy keeps the first copy of each id, so existing rewards win over fetched
+            // items that have the same id.
+            val items = (rewards + response.optObjectList("items")).distinctBy { it.getId() }
+            val updated = details.copyWith(type to response.copyWith("items" to items))
+            session.profile.value = updated
+            session.launchSyncJob("reward", forcePatch = true, SectionFetcher(session, updated, expectedUser = null))
+        }
+    }
+}

@@ -5,9 +5,11 @@
 #  2. aapt: src/main/AndroidManifest.xml + src/main/res (+ AAR res) -> target/resources.ap_
 #     and R.java (app package + every AAR package) -> target/generated-sources/aapt
 #  3. target/test-classes/com/android/tools/test_config.properties for Robolectric
-# Usage: android-prep.sh <basedir> <project.build.directory>
+#  4. the bundled SQLite JNI library for this machine -> target/natives (java.library.path): the
+#     app's own driver copy loads it with System.loadLibrary("sqliteJni")
+# Usage: android-prep.sh <basedir> <project.build.directory> <sqlite-bundled-jvm jar>
 set -euo pipefail
-B=${1:?basedir}; T=${2:?target dir}
+B=${1:?basedir}; T=${2:?target dir}; SQLITE_JAR=${3:?sqlite-bundled-jvm jar}
 X=$T/aar/x                    # per-AAR extraction dirs
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 GEN=$T/generated-sources/aapt
@@ -104,3 +106,11 @@ mkdir -p "$T/test-classes/com/android/tools"
   [ -f "$APK" ] && echo "android_resource_apk=$APK"
   echo "android_custom_package=$pkg"
 } > "$T/test-classes/com/android/tools/test_config.properties"
+
+case $(uname -m) in
+  x86_64|amd64) arch=linux_x64 ;;
+  aarch64|arm64) arch=linux_arm64 ;;
+  *) echo "android-prep: no bundled SQLite library for $(uname -m)" >&2; exit 1 ;;
+esac
+mkdir -p "$T/natives"
+unzip -q -o -j "$SQLITE_JAR" "natives/$arch/libsqliteJni.so" -d "$T/natives"

@@ -5,7 +5,7 @@
  */
 package app.sqlite;
 
-import androidx.sqlite.driver.bundled.BundledSQLiteConnectionKt;
+import bundled.BundledSQLiteConnectionKt;
 
 import db.SqliteErrors;
 

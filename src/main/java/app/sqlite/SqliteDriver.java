@@ -4,7 +4,7 @@
  */
 package app.sqlite;
 
-import androidx.sqlite.driver.bundled.BundledSQLiteDriverKt;
+import bundled.BundledSQLiteDriverKt;
 
 import lang.Intrinsics;
 

@@ -6,7 +6,7 @@
  */
 package app.sqlite;
 
-import androidx.sqlite.driver.bundled.BundledSQLiteStatementKt;
+import bundled.BundledSQLiteStatementKt;
 
 import db.SqliteErrors;
 

@@ -7,6 +7,7 @@ package app.wallet
 
 import app.wallet.compose.WalletUpdates
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 internal class AccountActionJob(
   private val variant: Int,
@@ -15,12 +16,23 @@ internal class AccountActionJob(
   private val fourth :MutableStateCell<Boolean>, private val fifth :MutableStateCell<String>,
   private val wallet: Wallet? = null, private val label: String? = null, private val scene: SceneState? = null,
   private val sixth: MutableStateCell<String>? = null, private val retryAfter: MutableIntStateCell? = null,
-  ) {
+  ) : suspend () -> Unit {
   /**
    * Any variant other than 0 or 1 runs the rename path.
    */
   suspend fun run() = when (variant) { 0 -> signInVariant()
     1 -> sendCodeVariant(); else -> renameVariant() }
+
+  /**
+   * The sign-in job form that the login button hands to startTrackedJob; completion is its
+   * continuation slot and is null there.
+   */
+  constructor(
+    viewModel: WalletSessionViewModel, input: MutableStateCell<String>, second: MutableStateCell<String>, third: MutableStateCell<String>,
+    fourth: MutableStateCell<Boolean>, fifth: MutableStateCell<String>, sixth: MutableStateCell<String>?, completion: Continuation<Unit>?,
+  ) : this(0, viewModel, input, second, third, fourth, fifth, sixth = sixth)
+
+  override suspend fun invoke() = run()
   
   
   private suspend fun signInVariant() {

@@ -17,7 +17,7 @@ import app.wallet.compose.WalletUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements s3.a_2 {
     public final /* synthetic */ int caseIndex;
     public final Object walletOrContext;
     public final Object thirdState;
@@ -39,7 +39,7 @@ public final class ActionCallback implements Function0 {
     /**
      * Fixes caseIndex 7, which has no case label, so invoke runs the default reload branch.
      */
-    public ActionCallback(WalletState walletState, t0.V_2 firstState, t0.V_2 secondState, t0.V_2 thirdState) {
+    public ActionCallback(WalletSessionViewModel walletState, t0.V_2 firstState, t0.V_2 secondState, t0.V_2 thirdState) {
         this.caseIndex = 7;
         this.walletOrContext = walletState;
         this.valueState = firstState;
@@ -47,7 +47,7 @@ public final class ActionCallback implements Function0 {
         this.thirdState = thirdState;
     }
 
-    public ActionCallback(WalletState walletState, t0.b0_2 indexState, t0.V_2 firstState, t0.V_2 secondState) {
+    public ActionCallback(WalletSessionViewModel walletState, t0.b0_2 indexState, t0.V_2 firstState, t0.V_2 secondState) {
         this.caseIndex = 4;
         this.walletOrContext = walletState;
         this.thirdState = indexState;
@@ -99,11 +99,11 @@ public final class ActionCallback implements Function0 {
                 secondFlag.setValue(trueValue);
                 break;
             case 1:
-                WalletUiHelper.openBot((K0.j) this.secondState, (WalletState) this.walletOrContext, (Bot) this.thirdState, (t0.V_2) this.valueState);
+                WalletUiHelper.openBot((K0.j) this.secondState, (WalletSessionViewModel) this.walletOrContext, (Bot) this.thirdState, (t0.V_2) this.valueState);
                 break;
             case 2:
                 Bitmap bitmap = (Bitmap) this.valueState;
-                WalletState posterState = (WalletState) this.secondState;
+                WalletSessionViewModel posterState = (WalletSessionViewModel) this.secondState;
                 c.k_2 posterLauncher = (c.k_2) this.walletOrContext;
                 Context posterContext = (Context) this.thirdState;
                 // A null bitmap makes this action do nothing. Otherwise a "savePoster" job is
@@ -138,7 +138,7 @@ public final class ActionCallback implements Function0 {
                 }
                 return unit;
             case 4:
-                WalletState contactState = (WalletState) this.walletOrContext;
+                WalletSessionViewModel contactState = (WalletSessionViewModel) this.walletOrContext;
                 t0.b0_2 contactIndex = (t0.b0_2) this.thirdState;
                 t0.V_2 contactFirst = (t0.V_2) this.valueState;
                 t0.V_2 contactSecond = (t0.V_2) this.secondState;
@@ -146,15 +146,15 @@ public final class ActionCallback implements Function0 {
                 contactState.startJob("contact", new WalletSyncCoroutine(contactState, contactIndex, contactFirst, contactSecond, null, 3));
                 break;
             case 5:
-                WalletState sceneState = (WalletState) this.valueState;
+                WalletSessionViewModel sceneState = (WalletSessionViewModel) this.valueState;
                 Wallet wallet = (Wallet) this.secondState;
                 Chain chain = (Chain) this.walletOrContext;
                 AssetInfo assetInfo = (AssetInfo) this.thirdState;
                 // Pushes the Token page for this wallet id, chain id and asset.
-                WalletState.pushScene$default(sceneState, Page.Token, wallet.walletId, chain.chainId, assetInfo.asset, null, null, 112);
+                WalletSessionViewModel.pushScene$default(sceneState, Page.Token, wallet.walletId, chain.chainId, assetInfo.asset, null, null, 112);
                 break;
             case 6:
-                WalletState addState = (WalletState) this.secondState;
+                WalletSessionViewModel addState = (WalletSessionViewModel) this.secondState;
                 Wallet targetWallet = (Wallet) this.walletOrContext;
                 AssetInfo addedAsset = (AssetInfo) this.thirdState;
                 t0.V_2 queryState = (t0.V_2) this.valueState;
@@ -167,11 +167,11 @@ public final class ActionCallback implements Function0 {
             // Reached by caseIndex 7 and by any other index not listed above. It reloads the
             // current scene with a CreateAccountCoroutine over the three states.
             default:
-                WalletState reloadState = (WalletState) this.walletOrContext;
+                WalletSessionViewModel reloadState = (WalletSessionViewModel) this.walletOrContext;
                 t0.V_2 firstCell = (t0.V_2) this.valueState;
                 t0.V_2 secondCell = (t0.V_2) this.secondState;
                 t0.V_2 thirdCell = (t0.V_2) this.thirdState;
-                WalletState.reloadCurrent$default(reloadState, new CreateAccountCoroutine(reloadState, firstCell, secondCell, thirdCell, null));
+                WalletSessionViewModel.reloadCurrent$default(reloadState, new CreateAccountCoroutine(reloadState, firstCell, secondCell, thirdCell, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -21,14 +21,14 @@ public final class ActionDispatcher implements Function2 {
      * lowest bit and then runs it through updateChangedFlags.
      */
     public final int flags;
-    public final Account2 target;
+    public final SceneState target;
     public final int branch;
 
     /**
      * The arguments come in the order target, flags, branch, which is not the order of the fields,
      * so callers must pass them in this order.
      */
-    public ActionDispatcher(Account2 target, int flags, int branch) {
+    public ActionDispatcher(SceneState target, int flags, int branch) {
         this.branch = branch; this.target = target; this.flags = flags;
     }
 

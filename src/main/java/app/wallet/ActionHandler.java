@@ -90,7 +90,7 @@ public final class ActionHandler implements s3.a_2 {
               vmForPicker,
               wallet.walletId,
               chainIdToPick.h(),
-              new IntValueForwarder(chainIdToPick, 0),
+              new IntValueForwarder((androidx.compose.runtime.MutableIntState) chainIdToPick, 0),
               8);
           return e3.n_2.a;
         case 2:
@@ -254,7 +254,7 @@ public final class ActionHandler implements s3.a_2 {
             // Any throwable here, a null ClipboardManager included, goes through v3.a_2.u; when
             // that returns an e3.i_2, the text falls back to empty.
             Object r = v3.a_2.u(err);
-            textFieldValue = r instanceof e3.i_2 ? null : r;
+            textFieldValue = r instanceof kotlin.Result.Failure ? null : r;
           }
           String safeText = textFieldValue != null ? (String) textFieldValue : "";
 
@@ -411,7 +411,7 @@ public final class ActionHandler implements s3.a_2 {
             } catch (Throwable failure) {
               r2 = v3.a_2.u(failure);
             }
-            revealed = r2 instanceof e3.i_2 ? null : (String) r2;
+            revealed = r2 instanceof kotlin.Result.Failure ? null : (String) r2;
           }
           valueCell.setValue(revealed);
           return e3.n_2.a;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionHandler2 implements Function1 {
+public final class ActionHandler2 implements s3.c_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -86,7 +86,7 @@ public final class ActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                WalletState session = (WalletState) this.first;
+                WalletSessionViewModel session = (WalletSessionViewModel) this.first;
                 String input = (String) this.second;
                 Wallet wallet = (Wallet) this.third;
                 int it = (Integer) p0;
@@ -100,7 +100,7 @@ public final class ActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                WalletState session = (WalletState) this.first;
+                WalletSessionViewModel session = (WalletSessionViewModel) this.first;
                 State posterState = (State) this.second;
                 Context context = (Context) this.third;
                 Uri uri = (Uri) p0;
@@ -114,7 +114,7 @@ public final class ActionHandler2 implements Function1 {
             }
             case 4: {
                 Wallet current = (Wallet) this.first;
-                WalletState session = (WalletState) this.second;
+                WalletSessionViewModel session = (WalletSessionViewModel) this.second;
                 JSONObject project = (JSONObject) this.third;
                 Wallet choice = (Wallet) p0;
                 Intrinsics.checkNotNullParameter(choice, "choice");
@@ -129,13 +129,13 @@ public final class ActionHandler2 implements Function1 {
                     String walletRevision = String.valueOf(PaymentUtilsKt.optIntOr(project, "revision", 0));
                     // The Project scene is pushed with the chosen wallet's id, the value
                     // PaymentUtilsKt.getId returns for the project, and the revision string.
-                    WalletState.pushScene$default(session, Destination.Project, projectId, 0, null, bodyJson, walletRevision, 12);
+                    WalletSessionViewModel.pushScene$default(session, Page.Project, projectId, 0, null, bodyJson, walletRevision, 12);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Chain chain = (Chain) this.first;
-                WalletState session = (WalletState) this.second;
+                WalletSessionViewModel session = (WalletSessionViewModel) this.second;
                 MutableState addressState = (MutableState) this.third;
                 String raw = (String) p0;
                 Intrinsics.checkNotNullParameter(raw, "raw");

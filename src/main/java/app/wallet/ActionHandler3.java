@@ -44,7 +44,7 @@ public final class ActionHandler3 implements s3.e_2 {
     public final Object e(Object obj, Object obj2) {
         int kind = this.$kind;
         t0.Q_2 composerEmpty = t0.k_2.a;
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         WalletSessionViewModel it = this.$navState;
         Object selected = this.$payload;
         Object entry = this.$extra;

@@ -16,7 +16,7 @@ import runtime.ChainIdSource;
 import runtime.MutableStateCell;
 import scene.Flow;
 
-public final class ActionLambda3 implements ActionCallback {
+public final class ActionLambda3 implements s3.a_2 {
     /**
      * 0, 1, or anything else for the quote branch. Only the constructors set it.
      */
@@ -90,7 +90,7 @@ public final class ActionLambda3 implements ActionCallback {
                     // The picker starts from the cell's current string and the source's current
                     // chain id. The change handler is built from the hidden flag, both chain
                     // sources and the checked cell.
-                    IndexChangeHandler handler = new IndexChangeHandler(safeBalance, chainSource, checked, messageSource);
+                    IndexChangeHandler handler = new IndexChangeHandler(safeBalance, (t0.b0_2) chainSource, checked, (t0.b0_2) messageSource);
                     WalletUtils.showNetworkPicker(viewModel, value, chainId, handler, 12);
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.wallet.ui.WalletUiUtils;
 import core.Unit;
 import functions.ActionCallback;
 
-public final class ActionRunnable implements ActionCallback {
+public final class ActionRunnable implements s3.a_2 {
     public final Bot state;
     public final int mode;
     public final WalletSessionViewModel viewModel;
@@ -32,7 +32,7 @@ public final class ActionRunnable implements ActionCallback {
                 WalletUiUtils.startTransferDefault(this.viewModel, this.wallet, to, null, 12);
                 break;
             default:
-                WalletSessionViewModel.pushScene$default(this.viewModel, Destination.Receive, this.wallet.walletId, to, null, null, null, 120);
+                WalletSessionViewModel.pushScene$default(this.viewModel, Page.Receive, this.wallet.walletId, to, null, null, null, 120);
                 break;
         }
         return Unit.INSTANCE;

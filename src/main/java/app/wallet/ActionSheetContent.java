@@ -116,7 +116,7 @@ public final class ActionSheetContent implements Function3 {
                     objRememberedValue2 = new WalletActions(walletSessionViewModel2, 5);
                     $composer2.f0(objRememberedValue2);
                 }
-                Function0 onClick2 = (Function0) objRememberedValue2;
+                s3.a_2 onClick2 = (s3.a_2) objRememberedValue2;
                 $composer2.p(false);
                 WalletComponents.ActionCard(strLocalizedText4, null, IconPath.Chat, null, strLocalizedText5, null, false, false, null, onClick2, $composer2, 384, 490);
                 WalletComponents.VerticalSpacer(52, $composer2, 6, 0);
@@ -130,7 +130,7 @@ public final class ActionSheetContent implements Function3 {
                     objRememberedValue3 = new WalletActions(walletSessionViewModel2, 6);
                     $composer2.f0(objRememberedValue3);
                 }
-                Function0 onClick3 = (Function0) objRememberedValue3;
+                s3.a_2 onClick3 = (s3.a_2) objRememberedValue3;
                 $composer2.p(false);
                 // The subtitle "Flap · BNB Chain" is a literal, so unlike the other subtitles it
                 // reads the same in both languages.
@@ -145,7 +145,7 @@ public final class ActionSheetContent implements Function3 {
                     objRememberedValue4 = new WalletActions(walletSessionViewModel2, 7);
                     $composer2.f0(objRememberedValue4);
                 }
-                Function0 onClick4 = (Function0) objRememberedValue4;
+                s3.a_2 onClick4 = (s3.a_2) objRememberedValue4;
                 $composer2.p(false);
                 WalletComponents.ActionCard(strLocalizedText7, null, IconPath.Layers, null, strLocalizedText8, null, false, false, null, onClick4, $composer2, 384, 490);
                 return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class ActionSheetContent implements Function3 {
                     objRememberedValue6 = new SettingsActions(walletSessionViewModel6, 11);
                     $composer6.f0(objRememberedValue6);
                 }
-                Function0 onClick6 = (Function0) objRememberedValue6;
+                s3.a_2 onClick6 = (s3.a_2) objRememberedValue6;
                 $composer6.p(false);
                 WalletComponents.ActionCard(strLocalizedText10, null, IconPath.Invite, null, strLocalizedText11, null, false, false, null, onClick6, $composer6, 384, 490);
                 return Unit.INSTANCE;
@@ -267,7 +267,7 @@ public final class ActionSheetContent implements Function3 {
                     objRememberedValue7 = new SettingsActions(walletSessionViewModel7, 14);
                     $composer7.f0(objRememberedValue7);
                 }
-                Function0 onClick7 = (Function0) objRememberedValue7;
+                s3.a_2 onClick7 = (s3.a_2) objRememberedValue7;
                 $composer7.p(false);
                 // IconTextButton takes its two ints first and the callback before the composer,
                 // unlike IconActionButton, so argument order differs between the helpers.

@@ -65,7 +65,7 @@ public final class AddressCardContent implements Function3 {
                             objRememberedValue = new TransferActions(walletSessionViewModel, wallet, item, 13);
                             $composer.f0(objRememberedValue);
                         }
-                        Function0 onSend = (Function0) objRememberedValue;
+                        s3.a_2 onSend = (s3.a_2) objRememberedValue;
                         $composer.p(false);
                         WalletComponents.IconTextButton(0, 14, null, strLocalizedText, onSend, $composer, false, false);
                     }

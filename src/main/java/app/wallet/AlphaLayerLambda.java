@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlphaLayerLambda implements Function1 {
+public final class AlphaLayerLambda implements s3.c_2 {
     public final float offsetX;
     public final float maxDistance;
 

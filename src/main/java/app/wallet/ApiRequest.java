@@ -19,6 +19,14 @@ public final class ApiRequest {
     public final String apiVersion;
     public final String path;
     public final Map query;
+    /*
+     * What the mislabelled fields carry, under the names the call task reads: requiresAuth is
+     * the English flag (Accept-Language), apiVersion the Idempotency-Key and clientId the bearer
+     * token.
+     */
+    public final boolean english;
+    public final String idempotencyKey;
+    public final String authToken;
 
     public ApiRequest(String requestPath, String httpMethod, boolean withAuth,
                JSONObject requestBody, Map queryParams, String version, String clientIdentifier) {
@@ -29,6 +37,9 @@ public final class ApiRequest {
         this.query = queryParams;
         this.apiVersion = version;
         this.clientId = clientIdentifier;
+        this.english = withAuth;
+        this.idempotencyKey = version;
+        this.authToken = clientIdentifier;
     }
 
     // Bit 0x40 of the mask leaves the client id unset.

@@ -4,6 +4,7 @@
 package app.wallet
 
 import app.wallet.ui.WalletUiUtils
+import kotlin.coroutines.Continuation
 
 private suspend fun downloadApk(cache: WalletSessionViewModel, wallet: Wallet, chain: Chain, url: String) {
     WalletUiUtils.loadWalletBalanceDefault(
@@ -26,4 +27,19 @@ private suspend fun downloadApkVerified(cache: WalletSessionViewModel, wallet: W
         forceRefresh = true,
         directRpcPriority = chain.chainId == 56,
     )
+}
+
+/**
+ * The job form that callers hand to startTrackedJob: kind 0 runs downloadApk and any other kind
+ * downloadApkVerified. completion is the continuation slot of that form and is null there.
+ */
+class ApkDownloadCoroutine(
+    private val cache: WalletSessionViewModel,
+    private val wallet: Wallet,
+    private val chain: Chain,
+    private val url: String,
+    completion: Continuation<Unit>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = if (kind == 0) downloadApk(cache, wallet, chain, url) else downloadApkVerified(cache, wallet, chain, url)
 }

@@ -27,6 +27,16 @@ public final class AssetInfo {
     public final boolean dust;
     public final boolean userAdded;
     public final boolean hasTraded;
+    /*
+     * The same values under the names other callers read: address and type are the asset (a
+     * token address or "native"), balance the amount, price the dollar price and flaggedSpam the
+     * spam flag.
+     */
+    public final String address;
+    public final String type;
+    public final String balance;
+    public final String price;
+    public final boolean flaggedSpam;
 
     public AssetInfo(int chainId, String asset, String symbol, String amount, int decimals, String priceUsd, String iconUrl, String valueUsd, boolean possibleSpam, boolean dust, boolean userAdded, boolean hasTraded) {
         this.chainId = chainId;
@@ -41,6 +51,11 @@ public final class AssetInfo {
         this.dust = dust;
         this.userAdded = userAdded;
         this.hasTraded = hasTraded;
+        this.address = asset;
+        this.type = asset;
+        this.balance = amount;
+        this.price = priceUsd;
+        this.flaggedSpam = possibleSpam;
     }
 
     /**
@@ -98,19 +113,19 @@ public final class AssetInfo {
     }
 
     public final JSONObject toJson() {
-        return JsonUtils.buildJson(new e3.g_2[]{
-                new e3.g_2("chainId", this.chainId),
-                new e3.g_2("asset", this.asset),
-                new e3.g_2("symbol", this.symbol),
-                new e3.g_2("amount", this.amount),
-                new e3.g_2("decimals", this.decimals),
-                new e3.g_2("priceUsd", this.priceUsd),
-                new e3.g_2("iconUrl", this.iconUrl),
-                new e3.g_2("valueUsd", this.valueUsd),
-                new e3.g_2("possibleSpam", this.possibleSpam),
-                new e3.g_2("dust", this.dust),
-                new e3.g_2("userAdded", this.userAdded),
-                new e3.g_2("hasTraded", this.hasTraded)
+        return JsonUtils.buildJson(new kotlin.Pair[]{
+                new kotlin.Pair("chainId", this.chainId),
+                new kotlin.Pair("asset", this.asset),
+                new kotlin.Pair("symbol", this.symbol),
+                new kotlin.Pair("amount", this.amount),
+                new kotlin.Pair("decimals", this.decimals),
+                new kotlin.Pair("priceUsd", this.priceUsd),
+                new kotlin.Pair("iconUrl", this.iconUrl),
+                new kotlin.Pair("valueUsd", this.valueUsd),
+                new kotlin.Pair("possibleSpam", this.possibleSpam),
+                new kotlin.Pair("dust", this.dust),
+                new kotlin.Pair("userAdded", this.userAdded),
+                new kotlin.Pair("hasTraded", this.hasTraded)
         });
     }
 
@@ -188,5 +203,15 @@ public final class AssetInfo {
                 + ", decimals=" + this.decimals + ", price=" + this.priceUsd + ", icon=" + this.iconUrl + ", value=" + this.valueUsd
                 + ", possibleSpam=" + this.possibleSpam + ", dust=" + this.dust + ", userAdded=" + this.userAdded
                 + ", hasTraded=" + this.hasTraded + ")";
+    }
+
+    // The dollar value, as the sort comparators read it.
+    public final BigDecimal c() {
+        return computeValueUsd();
+    }
+
+    // The normalized asset key that identifies this holding on its chain.
+    public final String key() {
+        return formatAmount();
     }
 }

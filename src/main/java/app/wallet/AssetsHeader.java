@@ -160,7 +160,7 @@ public final class AssetsHeader implements functions.ComposableFunction {
                 onClickObj = new TokensAction(viewModel, titleValue, index, 0);
                 composer.updateRememberedValue(onClickObj);
             }
-            functions.ActionCallback onClick = (functions.ActionCallback) onClickObj;
+            s3.a_2 onClick = (s3.a_2) onClickObj;
             composer.end(false);
             WalletComponents.IconActionButton(IconPath.Plus, addLabel, null, false, false, 36, 18, onClick, composer, 1769478, 28);
             // Closes the row node opened before the title layout; it must remain the last composer

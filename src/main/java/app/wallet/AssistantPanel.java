@@ -17,14 +17,14 @@ public final class AssistantPanel implements s3.f_2 {
      */
     public final int variant;
     public final String label;
-    public final AppViewModel viewModel;
+    public final WalletSessionViewModel viewModel;
     public final String detail;
 
     /**
      * Builds any variant. The argument order here is label, viewModel, detail, which differs from
      * the three-argument constructor.
      */
-    public AssistantPanel(String label, AppViewModel viewModel, String detail, int variant) {
+    public AssistantPanel(String label, WalletSessionViewModel viewModel, String detail, int variant) {
         this.variant = variant;
         this.label = label;
         this.viewModel = viewModel;
@@ -34,7 +34,7 @@ public final class AssistantPanel implements s3.f_2 {
     /**
      * Always gives variant 0, so this constructor can only build the empty-state panel.
      */
-    public AssistantPanel(String label, String detail, AppViewModel viewModel) {
+    public AssistantPanel(String label, String detail, WalletSessionViewModel viewModel) {
         this.variant = 0;
         this.label = label;
         this.detail = detail;
@@ -123,7 +123,7 @@ public final class AssistantPanel implements s3.f_2 {
                     // after the last row.
                     String languageTitle = WalletComponents.localized("语言", "Language", composer);
                     composer.U(5004770);
-                    AppViewModel model = this.viewModel;
+                    WalletSessionViewModel model = this.viewModel;
                     // The value from composer.I() is reused unless composer.g(model) is true or
                     // the value is the t0.k_2.a sentinel. Only then is a new WalletActions(model,
                     // 29) built and handed to composer.f0. The next three rows follow the same

@@ -17,14 +17,14 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
-class AuthClient(vault: SessionStore, endpoint: ApiClient2, secureFlagProvider: FlagProvider) {
+class AuthClient(vault: SessionStore, endpoint: ApiClient, secureFlagProvider: FlagProvider) {
     private val tokenVault = vault
     private val apiClient = endpoint
     private val secureFlagProvider = secureFlagProvider
     private var refreshToken = ""
 
     @Volatile private var accessToken = ""
-    @Volatile private var lastEmail = ""
+    @Volatile internal var lastEmail = ""
     @Volatile private var tokenExpiresAt = 0L
     @Volatile private var sessionEpoch = 0L
     private val mutex = Mutex()
@@ -138,6 +138,26 @@ class AuthClient(vault: SessionStore, endpoint: ApiClient2, secureFlagProvider: 
     }
 
     var authFailureListener: FlagProvider? = null
+
+    /*
+     * The names other callers use for an authorized call: a body makes it a POST, and the key
+     * given as idempotencyKey or authToken goes out as the Idempotency-Key (the ApiRequest field
+     * still called apiVersion).
+     */
+    suspend fun send(path: String, body: JSONObject? = null): JSONObject = sendAuthorized(path, body)
+
+    suspend fun post(path: String, body: JSONObject? = null, idempotencyKey: String? = null): JSONObject =
+        sendAuthorized(path, body, apiVersion = idempotencyKey)
+
+    suspend fun request(path: String, body: JSONObject? = null, authToken: String? = null): JSONObject =
+        sendAuthorized(path, body, apiVersion = authToken)
+
+    // The account id of the stored session, restored the way refreshSession restores it.
+    suspend fun fetchAddress(): String = refreshSession()
+
+    internal val client: ApiClient get() = apiClient
+
+    fun secureFlagProvider(): Any? = secureFlagProvider.invoke()
 
     // Aborts work that was started under a session that has since been replaced or ended.
     private fun checkSessionEpoch(epoch: Long) { if (epoch != sessionEpoch) throw CancellationException() }

@@ -8,6 +8,7 @@ package app.wallet
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /** Server-backed authentication (TOTP) and node actions. */
 class AuthSettingsTask private constructor(
@@ -18,7 +19,7 @@ class AuthSettingsTask private constructor(
     private val target: Any?,
     private val state: MutableState<String?>,
     private val extra: Any?
-) {
+) : suspend () -> Unit {
     /**
      * In the TOTP form, input holds the code, target the Road scene, state the error text and
      * extra the code field; the node form maps list, chain, field and nodes the same way, with no
@@ -40,6 +41,16 @@ class AuthSettingsTask private constructor(
         nodes: Nodes,
         field: MutableState<String?>
     ) : this(1, null, repository, list, chain, field, nodes)
+
+    /**
+     * The TOTP job form that the security screen hands to reloadCurrent, with its two fields as
+     * the screen holds them; completion is its continuation slot and is null there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(action: String, code: String, repository: WalletSessionViewModel, scene: Road, error: t0.V_2, codeField: t0.V_2, completion: Continuation<Unit>?) :
+        this(action, code, repository, scene, error as MutableState<String?>, codeField as MutableState<String>)
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         if (kind == 0) {

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Puts the avatar for [uid] into [state], or null when the id is blank, the
@@ -37,4 +39,14 @@ internal suspend fun loadAvatarJob(
         // of clearing state.
         state.value = null
     }
+}
+
+/**
+ * The producer form that Java code hands to produceState: p1 is the producer scope, which is the
+ * state the avatar goes into. completion is the constructor's continuation slot and is null there.
+ */
+class AvatarLoadJob(completion: Continuation<Unit>?, private val service: WalletSessionViewModel, private val uid: String) : s3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        suspend { loadAvatarJob(p1 as MutableState<ImageBitmap?>, uid, service) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -8,9 +8,11 @@ package app.wallet
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Fetches account balances for one wallet and chain. */
-private class BalanceFetcher(
+class BalanceFetcher(
     private val controller: WalletSessionViewModel,
     private val walletId: String,
     private val chainId: Int,
@@ -18,7 +20,8 @@ private class BalanceFetcher(
     private val walletInfo: Wallet,
     private val walletRef: Ref.BooleanRef,
     private val balanceRef: Ref.BooleanRef,
-) {
+    completion: Continuation<Unit>?,
+) : s3.e_2 {
     suspend fun run() {
         try {
             val apiClient = controller.getApiClient()
@@ -46,4 +49,8 @@ private class BalanceFetcher(
         } catch (ignored: Exception) {
         }
     }
+
+    // The coroutine-block form that the balance load launches; completion is its continuation slot
+    // and is null there.
+    override fun e(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -7,7 +7,7 @@ import java.util.Base64;
 
 public abstract class Base64Util {
 
-    public static final e3.k_2 secureRandom;
+    public static final kotlin.Lazy secureRandom;
 
     static {
         // Holder whose getValue yields the SecureRandom that BiometricAuthCallback uses to fill

@@ -6,8 +6,8 @@
 package app.wallet;
 
 import app.wallet.compose.WalletUtils;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Combiner;
 import java.util.Iterator;
 import java.util.List;

@@ -81,7 +81,7 @@ public final class BiometricAuthCallback extends a.a_2 {
                 }
                 // Only a non-failure outcome counts as success; an e3.i_2 value marks failure and
                 // leads to the PIN banner below.
-                if (!(outcome instanceof e3.i_2)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     if (this.enrolling) {
                         // During enrolment, the enableBio job runs WalletSyncCoroutine with the
                         // same session values; pending is not finished in this branch.

@@ -9,7 +9,7 @@
  */
 package app.wallet
 
-import androidx.biometric.BiometricPrompt
+import biometric.BiometricPrompt
 import app.wallet.compose.WalletUtilsKt
 import app.wallet.ui.WalletUiUtils
 import app.wallet.ui.ComposeRecomposeHelper
@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import win.easywallet.mobile.MainActivity
+import kotlin.coroutines.Continuation
 
 internal object BiometricOrderFlow {
     /**
@@ -31,7 +32,7 @@ internal object BiometricOrderFlow {
         stage: LockState,
         task: PendingTask,
         activity: MainActivity
-    ): Boolean = !session.isLocked && session.stage === stage && session.pendingTask === task && !activity.isFinishing
+    ): Boolean = !session.isLocked() && session.getStage() === stage && session.getPendingTask() === task && !activity.isFinishing
 
     suspend fun authenticate(
         session: WalletSessionViewModel,
@@ -71,7 +72,7 @@ internal object BiometricOrderFlow {
         }
         // The stage is read after the suspending cipher load, so the check and the callback use
         // the stage that is current when the prompt opens.
-        val stage = session.stage
+        val stage = session.getStage()
         if (!matchesSession(session, stage, task, activity)) {
             return
         }
@@ -82,12 +83,12 @@ internal object BiometricOrderFlow {
         // The negative button reads "Cancel" when enabling biometrics and "Use PIN" when
         // unlocking, because PIN is the fallback only when unlocking.
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .setTitle(JsonUtils.localized("验证身份", "Verify identity", session.isEnglish))
+            .setTitle(JsonUtils.localized("验证身份", "Verify identity", session.isEnglish()))
             .setNegativeButtonText(
                 JsonUtils.localized(
                     if (enabling) "取消" else "使用 PIN",
                     if (enabling) "Cancel" else "Use PIN",
-                    session.isEnglish
+                    session.isEnglish()
                 )
             )
             .build()
@@ -110,7 +111,7 @@ internal object BiometricOrderFlow {
         val walletState = request.wallet
         // The session's connection must be this exact request object, so a newer quote on the same
         // scene cancels this confirmation.
-        if (!session.isActiveScene(scene) || session.connection !== request) {
+        if (!session.isActiveScene(scene) || session.getConnection() !== request) {
             throw CancellationException()
         }
         val quote = request.quote
@@ -155,14 +156,14 @@ internal object BiometricOrderFlow {
             // Navigation runs only if the confirm scene is still on top. Without a bot, a Send,
             // Launch or DefiPanel scene under it is also popped before the Order scene is pushed.
             // For example, the stack Send → confirm becomes Order.
-            if (session.currentScene == scene) {
+            if (session.getCurrentScene() == scene) {
                 session.handleBack()
                 if (bot == null) {
                     if (listOf(
                             Destination.Send,
                             Destination.Launch,
                             Destination.DefiPanel
-                        ).contains(session.currentScene?.page)
+                        ).contains(session.getCurrentScene()?.page)
                     ) {
                         session.handleBack()
                     }
@@ -189,7 +190,7 @@ internal object BiometricOrderFlow {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (session.currentScene == scene) {
+            if (session.getCurrentScene() == scene) {
                 session.handleBack()
             }
             // The outcome is unknown, so reconcile it in the background.
@@ -284,4 +285,33 @@ internal object BiometricOrderFlow {
             }
         }
     }
+}
+
+/**
+ * The job that the security switch hands to startTrackedJob("biometric"): the biometric prompt
+ * that enables biometrics, or confirms task when one is given. completion is the continuation slot
+ * of that form and is null there.
+ */
+class BiometricOrder(
+    private val session: WalletSessionViewModel,
+    private val activity: MainActivity,
+    private val enabling: Boolean,
+    private val task: PendingTask,
+    completion: Continuation<Unit>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = BiometricOrderFlow.authenticate(session, activity, enabling, task)
+}
+
+/**
+ * The job that a passed gate hands to startTrackedJob("execute"): it confirms the quoted order of
+ * scene. completion is the continuation slot of that form and is null there.
+ */
+class ExecuteRequest(
+    private val session: WalletSessionViewModel,
+    private val scene: SceneState,
+    private val request: QuoteRequest,
+    private val verified: Boolean,
+    completion: Continuation<Unit>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = BiometricOrderFlow.confirmOrder(session, scene, request, verified)
 }

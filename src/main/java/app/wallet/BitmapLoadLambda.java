@@ -15,7 +15,7 @@ public final class BitmapLoadLambda extends suspending.ContinuationBase implemen
     public final runtime.Cropper settings;
     public final runtime.MutableStateCell balance;
 
-    public BitmapLoadLambda(Bitmap bitmap, runtime.Cropper settings, runtime.MutableStateCell balance, continuations.Continuation completion) {
+    public BitmapLoadLambda(Bitmap bitmap, runtime.Cropper settings, runtime.MutableStateCell balance, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.settings = settings;
@@ -24,16 +24,16 @@ public final class BitmapLoadLambda extends suspending.ContinuationBase implemen
 
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
-        scopes.CoroutineScope scope = (scopes.CoroutineScope) scopeObject;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         // create ignores the scope and copies the captured bitmap, settings and balance, so each
         // call runs on its own instance.
-        BitmapLoadLambda success = (BitmapLoadLambda) create((continuations.Continuation) continuationObject, scope);
+        BitmapLoadLambda success = (BitmapLoadLambda) create((kotlin.coroutines.Continuation) continuationObject, scope);
 
         return success.invokeSuspend(base.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         runtime.Cropper settings = this.settings;
         runtime.MutableStateCell balance = this.balance;
         return new BitmapLoadLambda(this.bitmap, settings, balance, completion);

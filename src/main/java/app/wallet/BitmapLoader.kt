@@ -8,13 +8,16 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import app.defi.ui.showBilingualNoticeWithDefaults
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class BitmapLoader(
+class BitmapLoader(
     private val screen: WalletSessionViewModel,
     private val context: Context,
     private val uri: Uri,
     private val state: androidx.compose.runtime.MutableState<Boolean>,
-) {
+    completion: Continuation<Unit>?,
+) : s3.e_2 {
     suspend fun load() {
         val bitmap: Bitmap? = try {
             UriBitmapReader.openUri(context, uri)
@@ -31,4 +34,8 @@ private class BitmapLoader(
             }
         }
     }
+
+    // The coroutine-block form that the image picker launches; completion is its continuation
+    // slot and is null there.
+    override fun e(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

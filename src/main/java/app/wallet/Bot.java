@@ -29,6 +29,19 @@ public final class Bot {
     public final boolean pinned;
     public final long updated;
     public final String binding;
+    /*
+     * The same values under the names other callers read: the bot works for walletId, trades
+     * on chainId (its destination chain, to) with funds on network (its source chain, from),
+     * shows iconKey as its avatar and badge and secondBadge as its chains, and revision is the
+     * update time that tells a changed bot apart.
+     */
+    public final String walletId;
+    public final int chainId;
+    public final int network;
+    public final int iconKey;
+    public final int badge;
+    public final int secondBadge;
+    public final long revision;
 
     public Bot(String id, String name, String wallet, int from, int to, String currency, int slip, List buys, List sells, boolean curve, int avatar, boolean pinned, long updated, String binding) {
         // Only these four arguments are checked by t3.j.e. id, name and binding are stored as
@@ -51,6 +64,13 @@ public final class Bot {
         this.pinned = pinned;
         this.updated = updated;
         this.binding = binding;
+        this.walletId = wallet;
+        this.chainId = to;
+        this.network = from;
+        this.iconKey = avatar;
+        this.badge = from;
+        this.secondBadge = to;
+        this.revision = updated;
     }
 
     public final boolean isCrossCurrency() {
@@ -157,6 +177,15 @@ public final class Bot {
      * controls wallet, 2048 pinned, 4096 updated and 8192 binding. For example, mask 4|4096 keeps
      * wallet and updated but takes newPinned and newBinding. All other fields are always copied.
      */
+    // The second chain badge shows only for a cross-chain bot.
+    public final boolean hasSecondBadge() {
+        return isCrossCurrency();
+    }
+
+    public static Bot copy$default(Bot bot, String newWallet, boolean newPinned, long newUpdated, String newBinding, int mask) {
+        return copy(bot, newWallet, newPinned, newUpdated, newBinding, mask);
+    }
+
     public static Bot copy(Bot bot, String newWallet, boolean newPinned, long newUpdated, String newBinding, int mask) {
         String walletValue;
         boolean flag;

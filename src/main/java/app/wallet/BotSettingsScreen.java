@@ -14,7 +14,7 @@ import app.avatar.AvatarKt;
 import app.defi.ui.DefiUiKt;
 
 public final class BotSettingsScreen implements s3.f_2 {
-   public final Account2 botConfig;
+   public final SceneState botConfig;
    public final boolean isCrossChain;
    public final boolean isGraduated;
    public final String symbol;
@@ -46,17 +46,17 @@ public final class BotSettingsScreen implements s3.f_2 {
    public final t0.V_2 targetAmount;
    public final t0.V_2 slippage;
    public final t0.V_2 tokenAddress;
-   public final Account buyAction;
-   public final Account sellAction;
+   public final Chain buyAction;
+   public final Chain sellAction;
    public final AssetInfo chatAction;
    public final Wallet closeAction;
    public final t0.V_2 sellPercent;
 
-   public BotSettingsScreen(Account2 botConfig, boolean isCrossChain, boolean isGraduated, String symbol, Bot existingChat,
+   public BotSettingsScreen(SceneState botConfig, boolean isCrossChain, boolean isGraduated, String symbol, Bot existingChat,
                             boolean isSaving, WalletSessionViewModel walletState, int maxSlippage, t0.b0_2 sourceChain,
                             t0.V_2 sourceImage, t0.V_2 isBuyMode, t0.V_2 botName, t0.V_2 boundWallet, List buyPresets,
                             List sellPresets, t0.V_2 quickAmount, t0.b0_2 targetNetwork, t0.b0_2 otherNetwork,
-                            t0.V_2 targetAmount, t0.V_2 slippage, t0.V_2 tokenAddress, Account buyAction, Account sellAction,
+                            t0.V_2 targetAmount, t0.V_2 slippage, t0.V_2 tokenAddress, Chain buyAction, Chain sellAction,
                             AssetInfo chatAction, Wallet closeAction, t0.V_2 sellPercent) {
       this.botConfig = botConfig;
       this.isCrossChain = isCrossChain;
@@ -97,9 +97,9 @@ public final class BotSettingsScreen implements s3.f_2 {
       if ((changed & 17) == 16 && composer.x()) {
          composer.O();
       } else {
-         Account2 config = this.botConfig;
+         SceneState config = this.botConfig;
          // The avatar key is built from the literal prefix bot/ and config.id.
-         String avatarKey = A.u_2.x("bot/", config.id);
+         String avatarKey = A.u_2.x("bot/", config.ref);
          int sourceValue = this.sourceChain.h();
          byte[] image = (byte[]) this.sourceImage.getValue();
          boolean buyMode = (Boolean) this.isBuyMode.getValue();
@@ -117,7 +117,7 @@ public final class BotSettingsScreen implements s3.f_2 {
          s3.c_2 onReset = (s3.c_2) resetCallback;
          Object setterCallback = A.u_2.i(-1633490746, composer, false);
          if (setterCallback == empty) {
-            setterCallback = new StateSetter(this.sourceImage, this.isBuyMode, 1);
+            setterCallback = new StateSetter((androidx.compose.runtime.MutableState) this.sourceImage, (androidx.compose.runtime.MutableState) this.isBuyMode, 1);
             composer.f0(setterCallback);
          }
 

@@ -16,10 +16,10 @@ public final class BotSettingsSheet implements s3.f_2 {
      * wallet-specific sheet.
      */
     public final int variant;
-    public final AppViewModel viewModel;
-    public final AccountInfo account;
+    public final WalletSessionViewModel viewModel;
+    public final Bot account;
 
-    public BotSettingsSheet(AppViewModel viewModel, AccountInfo account, int variant) {
+    public BotSettingsSheet(WalletSessionViewModel viewModel, Bot account, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.account = account;
@@ -38,9 +38,9 @@ public final class BotSettingsSheet implements s3.f_2 {
                 } else {
                     String settingsTitle = WalletComponents.localized("机器人设置", "Bot settings", composer);
                     composer.U(-1633490746);
-                    AppViewModel model = this.viewModel;
+                    WalletSessionViewModel model = this.viewModel;
                     boolean modelChanged = composer.g(model);
-                    AccountInfo accountInfo = this.account;
+                    Bot accountInfo = this.account;
                     // Uses | rather than ||, so composer.g always runs for both model and account.
                     // A change in either, or the t0.k_2.a sentinel from composer.I(), rebuilds the
                     // handler.
@@ -131,7 +131,7 @@ public final class BotSettingsSheet implements s3.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.O();
                 } else {
-                    AccountInfo accountInfo = this.account;
+                    Bot accountInfo = this.account;
                     // Passes this.viewModel and the account into a new variant 0 sheet, so variant
                     // 1 differs only by the OptionGroup wrapper.
                     DefiUiKt.OptionGroup(B0.l_2.d(-2120118702, new BotSettingsSheet(this.viewModel, accountInfo, 0), composer), composer, 6);
@@ -149,9 +149,9 @@ public final class BotSettingsSheet implements s3.f_2 {
                     // The group and the page handler below use currentModel from
                     // WalletComponents.currentViewModel, while the wallet lookup uses
                     // this.viewModel. These can be different objects.
-                    AppViewModel currentModel = WalletComponents.currentViewModel(composer);
-                    AppViewModel model = this.viewModel;
-                    AccountInfo accountInfo = this.account;
+                    WalletSessionViewModel currentModel = WalletComponents.currentViewModel(composer);
+                    WalletSessionViewModel model = this.viewModel;
+                    Bot accountInfo = this.account;
                     Wallet wallet = model.findWallet(accountInfo.wallet);
                     // When findWallet returns null for accountInfo.wallet, this branch draws
                     // nothing: neither the group nor the control after it.

@@ -5,6 +5,8 @@ package app.wallet
 
 import X.e_2
 import t0.V_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun CacheClearGuard(viewModel: WalletSessionViewModel, balanceFlow: e_2, scene: SceneState, loadingState: V_2) {
     try {
@@ -16,4 +18,20 @@ private suspend fun CacheClearGuard(viewModel: WalletSessionViewModel, balanceFl
         balanceFlow.f(0.0f)
         loadingState.value = false
     }
+}
+
+/**
+ * The coroutine-block form that Java code builds and launches; its body runs under the
+ * continuation the launcher passes to e. completion is the constructor's continuation slot and is
+ * null there.
+ */
+class CacheClearGuard(
+    private val balanceFlow: e_2,
+    private val viewModel: WalletSessionViewModel,
+    private val scene: SceneState,
+    private val loadingState: V_2,
+    completion: Continuation<Unit>?,
+) : s3.e_2 {
+    override fun e(p1: Any?, p2: Any?): Any? =
+        suspend { CacheClearGuard(viewModel, balanceFlow, scene, loadingState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

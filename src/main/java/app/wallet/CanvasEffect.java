@@ -16,7 +16,7 @@ import graphics.Color;
 import matrix.Grid;
 import runtime.DisposableEffectScope;
 
-public final class CanvasEffect implements Callback {
+public final class CanvasEffect implements s3.c_2 {
     public final int mode;
     public final Grid grid;
 

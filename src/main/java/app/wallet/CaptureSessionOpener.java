@@ -117,7 +117,7 @@ public final class CaptureSessionOpener implements A.H_2, G1.j, F.a_2 {
                 } catch (Throwable e) {
                     decoded = v3.a_2.u(e);
                 }
-                String text = (String) (decoded instanceof e3.i_2 ? null : decoded);
+                String text = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 if (text != null) {
                     executor.execute(new StatusRunnable(handled, text, result, 8));
                 }

@@ -30,6 +30,14 @@ public final class Chain {
     public final String explorer;
     public final String icon;
     public final String slug;
+    /*
+     * The same values under the names other callers read: id is chainId, code the slug, and
+     * currency and nativeSymbol the native symbol.
+     */
+    public final int id;
+    public final String code;
+    public final String currency;
+    public final String nativeSymbol;
 
     public Chain(int chain, String name2, String symbol2, int decimals2, List publicRpc2, LinkedHashMap tokens2, String explorer2, String icon2, String slug2) {
         this.chainId = chain;
@@ -41,6 +49,10 @@ public final class Chain {
         this.explorer = explorer2;
         this.icon = icon2;
         this.slug = slug2;
+        this.id = chain;
+        this.code = slug2;
+        this.currency = symbol2;
+        this.nativeSymbol = symbol2;
     }
 
     public final String getDisplayName() {
@@ -147,5 +159,36 @@ public final class Chain {
         sb.append(this.slug);
         sb.append(")");
         return sb.toString();
+    }
+
+    // The display name under the names other callers use.
+    public final String displayName() {
+        return getDisplayName();
+    }
+
+    public final String label() {
+        return getDisplayName();
+    }
+
+    public final String name() {
+        return getDisplayName();
+    }
+
+    public final String getName() {
+        return getDisplayName();
+    }
+
+    public final String getSymbol(String asset) {
+        return getTokenSymbol(asset);
+    }
+
+    // The Solana family is the one chain with base58 addresses.
+    public final boolean isSolana() {
+        return isLegacyChain();
+    }
+
+    // Solana explorers list an address under /account/, the EVM ones under /address/.
+    public final boolean usesAccountPath() {
+        return isLegacyChain();
     }
 }

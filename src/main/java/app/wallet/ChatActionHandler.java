@@ -21,7 +21,7 @@ import composables.ContentLambda;
 import core.Unit;
 import functions.ActionCallback;
 
-public final class ChatActionHandler implements ActionCallback {
+public final class ChatActionHandler implements s3.a_2 {
     public final WalletSessionViewModel viewModel;
     public final Bot chatItem;
     // selects which bot action run() performs

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads (or, when {@link #createIfMissing} is set, recreates) the biometric key
  * and returns a cipher initialised for encryption with it.
  */
-public final class CipherInitializer extends SuspendLambda implements Function2 {
+public final class CipherInitializer extends k3.i_2 implements s3.e_2 {
     public final WalletSessionViewModel repository;
     /**
      * When true, an existing key is also deleted before a new one is created, not only created

@@ -10,6 +10,7 @@ import app.wallet.compose.validateReferralPayload
 import java.math.BigDecimal
 import org.json.JSONObject
 import t0.b0_2
+import kotlin.coroutines.Continuation
 
 private suspend fun ClaimSubmitter(viewModel: WalletSessionViewModel, claimsResponse: JSONObject, claimSource: SceneState, existingClaims: List<JSONObject>, amount: String, primaryAddress: String, authToken: String, chainState: b0_2) {
     viewModel.validateReferralPayload(claimsResponse)
@@ -33,4 +34,23 @@ private suspend fun ClaimSubmitter(viewModel: WalletSessionViewModel, claimsResp
     viewModel.showBanner("申请已提交，等待审核。", "Request submitted for review.")
     // Action 3 reaches the else branch of ViewModelActions, which refreshes rewards.
     viewModel.startTrackedJob("rewards", true) { ViewModelActions(3, viewModel) }
+}
+
+/**
+ * The job form that callers hand to startJob and the other launchers; completion is the
+ * continuation slot of that form and is null there.
+ */
+class ClaimSubmitter(
+    private val viewModel: WalletSessionViewModel,
+    private val claimsResponse: JSONObject,
+    private val claimSource: SceneState,
+    private val existingClaims: List<JSONObject>,
+    private val amount: String,
+    private val primaryAddress: String,
+    private val authToken: String,
+    private val chainState: b0_2,
+    completion: Continuation<Unit>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() =
+        ClaimSubmitter(viewModel, claimsResponse, claimSource, existingClaims, amount, primaryAddress, authToken, chainState)
 }

@@ -22,7 +22,7 @@ public final class ClearCacheContinuation extends k3.i_2 implements s3.e_2 {
       i3.c_2 continuation = (i3.c_2) completion;
       ClearCacheContinuation created =
               (ClearCacheContinuation) m(continuation, (D3.A_2) scope);
-      e3.n_2 unit = e3.n_2.a;
+      kotlin.Unit unit = e3.n_2.a;
       created.p(unit);
       return unit;
   }

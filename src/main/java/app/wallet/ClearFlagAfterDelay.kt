@@ -8,7 +8,7 @@ import t0.V_2
 
 // Resets a set flag to false after 1.8 seconds.
 class ClearFlagAfterDelay(
-    private val flag: V_2<Boolean>,
+    private val flag: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     suspend fun clearAfterDelay() {
         if (!flag.value) return

@@ -33,7 +33,7 @@ class ClearSecretsTask(
                     repository.onTaskFinished(activity)
                 } else {
                     repository.requestCounter.intValue++
-                    if (!repository.isLocked && attempts.intValue == 6) {
+                    if (!repository.isLocked() && attempts.intValue == 6) {
                         // Reached when attempts is 6 and the repository isn't locked: both flags
                         // are set, and the held secret is zero-filled before its reference is
                         // dropped. Setting busyFlag also stops finish from clearing attempts.

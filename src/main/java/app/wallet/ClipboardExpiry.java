@@ -54,4 +54,9 @@ public final class ClipboardExpiry {
             v3.a_2.u(th);
         }
     }
+
+    // The timer posted at copy time ends here; the label check above leaves a newer clip alone.
+    public static void clear(Context context) {
+        clearExpiredClip(context);
+    }
 }

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContactsApplyRef extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
     public final Chain chain;
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     public final MutableState state;
 
-    public ContactsApplyRef(int caseIndex, Chain chain, WalletState walletState, MutableState mutableState) {
+    public ContactsApplyRef(int caseIndex, Chain chain, WalletSessionViewModel walletState, MutableState mutableState) {
         // The super call records arity 1 and the name apply, with its JVM signature, as the
         // reference's metadata.
         super(1, Intrinsics.Kotlin.class, "apply", "Contacts$apply(Lwin/easywallet/mobile/Chain;Lwin/easywallet/mobile/WalletState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
@@ -45,7 +45,7 @@ public final class ContactsApplyRef extends FunctionReferenceImpl implements Fun
                 String s = (String) p0;
                 // A null string fails this Kotlin parameter check before applyContacts is reached.
                 Intrinsics.checkNotNullParameter(s, "p0");
-                WalletState walletState = this.walletState;
+                WalletSessionViewModel walletState = this.walletState;
                 MutableState state = this.state;
                 WalletUiHelper.applyContacts(this.chain, walletState, state, s);
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class ContactsApplyRef extends FunctionReferenceImpl implements Fun
             default: {
                 String s = (String) p0;
                 Intrinsics.checkNotNullParameter(s, "p0");
-                WalletState walletState = this.walletState;
+                WalletSessionViewModel walletState = this.walletState;
                 MutableState state = this.state;
                 WalletUiHelper.applyContacts(this.chain, walletState, state, s);
                 return Unit.INSTANCE;

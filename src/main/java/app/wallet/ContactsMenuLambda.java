@@ -71,7 +71,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
                 value = new ViewModelAction(walletStore, 22);
                 $composer.updateRememberedValue(value);
             }
-            ActionCallback inviteAction = (ActionCallback) value;
+            s3.a_2 inviteAction = (s3.a_2) value;
             $composer.end(false);
             WalletComponents.ActionCard(inviteLabel, null, IconPath.Invite, title, null, null, false, false, null, inviteAction, $composer, 384, 498);
             WalletComponents.Divider(53, $composer, 6, 0);
@@ -99,7 +99,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
                 value1 = new ViewModelAction(walletStore, 23);
                 $composer.updateRememberedValue(value1);
             }
-            ActionCallback walletsAction = (ActionCallback) value1;
+            s3.a_2 walletsAction = (s3.a_2) value1;
             $composer.end(false);
             WalletComponents.ActionCard(walletsLabel, null, IconPath.Wallet, walletLabel, null, null, false, false, null, walletsAction, $composer, 384, 498);
             WalletComponents.Divider(53, $composer, 6, 0);
@@ -112,7 +112,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
                 value2 = new ViewModelAction(walletStore, 24);
                 $composer.updateRememberedValue(value2);
             }
-            ActionCallback recipientsAction = (ActionCallback) value2;
+            s3.a_2 recipientsAction = (s3.a_2) value2;
             $composer.end(false);
             // The recipients and RPC node cards pass no value text, only a label and an icon.
             WalletComponents.ActionCard(recipientsLabel, null, IconPath.People, null, null, null, false, false, null, recipientsAction, $composer, 384, 506);
@@ -126,7 +126,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
                 value3 = new ViewModelAction(walletStore, 25);
                 $composer.updateRememberedValue(value3);
             }
-            ActionCallback nodesAction = (ActionCallback) value3;
+            s3.a_2 nodesAction = (s3.a_2) value3;
             $composer.end(false);
             // No divider follows the last card, so four cards get three dividers.
             WalletComponents.ActionCard(nodesLabel, null, IconPath.Globe, null, null, null, false, false, null, nodesAction, $composer, 384, 506);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentFadeDrawer implements Function1 {
+public final class ContentFadeDrawer implements s3.c_2 {
     public final t0.M0_2 alphaState;
     public final M0.K_2 painter;
     public final long color;

@@ -10,7 +10,7 @@ import app.defi.ui.DefiUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ContentLambda2 implements Function0 {
+public final class ContentLambda2 implements s3.a_2 {
     public final int kind;
     public final WalletSessionViewModel owner;
     public final String tag;

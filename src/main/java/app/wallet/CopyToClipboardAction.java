@@ -92,7 +92,7 @@ public final class CopyToClipboardAction implements s3.a_2 {
         Boolean failed = Boolean.FALSE;
         // An e3.i_2 result becomes FALSE, while TRUE from the try passes through. The state is
         // then read back to choose the message.
-        Boolean copied = (Boolean) (result instanceof e3.i_2 ? failed : result);
+        Boolean copied = (Boolean) (result instanceof kotlin.Result.Failure ? failed : result);
         t0.V_2 state = copiedState;
         state.setValue(copied);
         boolean success = (Boolean) state.getValue();

@@ -28,7 +28,7 @@ public final class CreateAccountCoroutine extends k3.i_2 implements s3.c_2 {
         // A new instance is made for each call, so the completion belongs to the copy and this
         // instance can be invoked again.
         CreateAccountCoroutine copy = new CreateAccountCoroutine(this.model, this.nameState, symbolCell, codeCell, completion);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         copy.p(unit);
         return unit;
     }

@@ -12,11 +12,11 @@ import android.net.Uri;
 
 import app.wallet2.WalletHelpers;
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.ContinuationBase;
 import functions.Combiner;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DecodeBitmapJob extends ContinuationBase implements Combiner {
     public final Context context;

@@ -9,7 +9,7 @@ import app.wallet.compose.WalletUtils;
 
 public final class DeferredAction implements s3.a_2 {
     public final int kind;
-    public final WalletState owner;
+    public final WalletSessionViewModel owner;
     public final Object first;
     public final Object second;
 
@@ -17,7 +17,7 @@ public final class DeferredAction implements s3.a_2 {
      * What first and second hold depends on kind: a String and an AssetInfo for 0, a Wallet and an
      * AssetInfo for 1, an s3.c_2 and an AssetInfo for 2, and an s3.c_2 and a Chain otherwise.
      */
-    public DeferredAction(int kind, WalletState owner, Object first, Object second) {
+    public DeferredAction(int kind, WalletSessionViewModel owner, Object first, Object second) {
         this.kind = kind;
         this.owner = owner;
         this.first = first;
@@ -34,7 +34,7 @@ public final class DeferredAction implements s3.a_2 {
                 // non-null here and in case 1.
                 int chainId = info.chainId;
                 String asset = info.asset;
-                WalletState.pushScene(owner, Destination.Token, tokenId, chainId, asset, null, null, 112);
+                WalletSessionViewModel.pushScene(owner, Page.Token, tokenId, chainId, asset, null, null, 112);
                 return e3.n_2.a;
             }
             case 1: {

@@ -8,13 +8,13 @@ package app.wallet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements s3.a_2 {
     // Selects which of the merged action bodies runs.
     public final int variant;
-    public final WalletViewModel $selectedIdx;
+    public final WalletSessionViewModel $selectedIdx;
     public final int $phase;
 
-    public DeferredAction2(WalletViewModel walletViewModel, int phase, int variant) {
+    public DeferredAction2(WalletSessionViewModel walletViewModel, int phase, int variant) {
         this.variant = variant;
         this.$selectedIdx = walletViewModel;
         this.$phase = phase;
@@ -26,8 +26,8 @@ public final class DeferredAction2 implements Function0 {
             case 0:
                 {
                     int phase = this.$phase;
-                    WalletViewModel viewModel = this.$selectedIdx;
-                    WalletViewModel.launch(viewModel, new SelectIndexJob(phase, null, viewModel));
+                    WalletSessionViewModel viewModel = this.$selectedIdx;
+                    WalletSessionViewModel.launch(viewModel, new SelectIndexJob(phase, null, viewModel));
                     break;
                 }
             case 1:
@@ -39,7 +39,7 @@ public final class DeferredAction2 implements Function0 {
             default:
                 // Every variant other than 0 or 1 ends up here, with the captured int in the
                 // fourth argument and the other optional slots null.
-                WalletViewModel.navigate(this.$selectedIdx, Screen.Contacts, null, this.$phase, null, null, null, 122);
+                WalletSessionViewModel.navigate(this.$selectedIdx, Page.Contacts, null, this.$phase, null, null, null, 122);
                 break;
         }
         // Every branch returns Unit, so callers get no result from invoke.

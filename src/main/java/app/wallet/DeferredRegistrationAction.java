@@ -9,7 +9,7 @@ package app.wallet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredRegistrationAction implements Function0 {
+public final class DeferredRegistrationAction implements s3.a_2 {
     public final int kind;
     public final WalletSessionViewModel owner;
     public final Chain scope;
@@ -38,7 +38,7 @@ public final class DeferredRegistrationAction implements Function0 {
                 WalletSessionViewModel walletSessionViewModel = this.owner;
                 t0.V_2 mutableStateCell = this.state;
                 ChainStateAction action = new ChainStateAction(0, chain, walletSessionViewModel, mutableStateCell);
-                walletSessionViewModel.setLockState$core_pay_app_regular(new CallbackHolder(action));
+                walletSessionViewModel.setLockState(new CallbackHolder(action));
                 break;
             }
             default: {
@@ -46,7 +46,7 @@ public final class DeferredRegistrationAction implements Function0 {
                 WalletSessionViewModel walletSessionViewModel = this.owner;
                 t0.V_2 mutableStateCell = this.state;
                 ActionHandler2 handler = new ActionHandler2(chain, walletSessionViewModel, mutableStateCell, 5);
-                walletSessionViewModel.setLockState$core_pay_app_regular(new CallbackHolder(handler));
+                walletSessionViewModel.setLockState(new CallbackHolder(handler));
                 break;
             }
         }

@@ -49,7 +49,7 @@ public final class DetailPanelContent implements functions.ComposableFunction {
         int kindValue = kind;
         ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
         runtime.ComposerEmpty empty = runtime.ComposerEmpty2.EMPTY;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         Object stateObj = state;
         Object payloadObj = payload;
         // Every case except case 2 repeats the skip test, keeping the prior output when no input
@@ -151,7 +151,7 @@ public final class DetailPanelContent implements functions.ComposableFunction {
                             onToggle = new StateSetter2(secretState, 4);
                             composer.updateRememberedValue(onToggle);
                         }
-                        functions.ActionCallback toggleAction = (functions.ActionCallback) onToggle;
+                        s3.a_2 toggleAction = (s3.a_2) onToggle;
                         composer.end(false);
                         WalletComponents.LoadingButton(toggleText, weightModifier, false, null, false, true, false, false, toggleAction, composer, 100859904, 220);
                         // CopyableValue always receives the full secret, or an empty string when
@@ -188,7 +188,7 @@ public final class DetailPanelContent implements functions.ComposableFunction {
                             onClickObj = new WalletActions(viewModel, 15);
                             composer.updateRememberedValue(onClickObj);
                         }
-                        functions.ActionCallback onClick = (functions.ActionCallback) onClickObj;
+                        s3.a_2 onClick = (s3.a_2) onClickObj;
                         composer.end(false);
                         ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(WalletComponents.clickableSurface(base, false, 0, null, null, false,
                                 onClick, 31), 18, 12);
@@ -311,7 +311,7 @@ public final class DetailPanelContent implements functions.ComposableFunction {
                             onOpenObj = new ActionLambda(viewModel, projectIdState, 1);
                             composer.updateRememberedValue(onOpenObj);
                         }
-                        functions.ActionCallback openAction = (functions.ActionCallback) onOpenObj;
+                        s3.a_2 openAction = (s3.a_2) onOpenObj;
                         composer.end(false);
                         WalletComponents.LoadingButton(openLabel, openModifier, true, null, valid, true, false, false, openAction, composer, 196992, 200);
                         // Closes the row node that holds the two buttons.

@@ -17,7 +17,7 @@ public final class DirectoryInitializer extends k3.i_2 implements s3.e_2 {
         // e creates a fresh instance through m, bound to the continuation passed as its second
         // argument, and runs its body at once with the unit value.
         DirectoryInitializer initializer = (DirectoryInitializer) m((i3.c_2) obj2, obj);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         initializer.p(unit);
         return unit;
     }

@@ -7,7 +7,7 @@ package app.wallet;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DisposableEffectFactory implements Function1 {
+public final class DisposableEffectFactory implements s3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

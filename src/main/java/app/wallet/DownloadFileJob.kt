@@ -5,11 +5,11 @@
  */
 package app.wallet
 
-import androidx.room.util.performSuspending
+import storage.performSuspending
 import kotlinx.coroutines.sync.withLock
 import storage.SealedEntryWrite
 
-private suspend fun downloadFile(
+internal suspend fun downloadFile(
     store: SessionStore,
     targetServer: String,
     path: String,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class DrawModifiers implements Function1<Object, Object> {
+public final class DrawModifiers implements s3.c_2 {
     public final int kind;
     public final boolean highlighted;
 

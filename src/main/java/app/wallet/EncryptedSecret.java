@@ -113,6 +113,11 @@ public final class EncryptedSecret implements AutoCloseable {
         }
     }
 
+    // The reveal toggle passes its state as a Boolean; true shows the long form.
+    public String decrypt(Boolean longForm) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return decryptToken(longForm);
+    }
+
     @Override public synchronized void close() {
         closed = true;
         ArraysKt.s0(key);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ExportSuspendLambda extends k3.i_2 implements Function2 {
+public final class ExportSuspendLambda extends k3.i_2 implements s3.e_2 {
     public final WalletSessionViewModel owner;
     public final String name;
     public final Wallet account;

@@ -17,7 +17,7 @@ public final class ExportVerificationScreen implements s3.f_2 {
     public final Wallet asset;
     public final WalletSessionViewModel viewModel;
     public final boolean isBusy;
-    public final Account2 exportState;
+    public final SceneState exportState;
     public final boolean requiresAuthenticator;
     public final K0.j session;
     /**
@@ -29,7 +29,7 @@ public final class ExportVerificationScreen implements s3.f_2 {
     public final t0.V_2 exportCodeState;
     public final t0.V_2 authenticatorState;
 
-    public ExportVerificationScreen(Wallet wallet, WalletSessionViewModel walletSessionViewModel, boolean isBusy, Account2 exportState, boolean requiresAuthenticator, K0.j session, t0.b0_2 resendTimer, t0.V_2 exportCode, t0.V_2 receiptState, t0.V_2 exportCodeState, t0.V_2 authenticatorState) {
+    public ExportVerificationScreen(Wallet wallet, WalletSessionViewModel walletSessionViewModel, boolean isBusy, SceneState exportState, boolean requiresAuthenticator, K0.j session, t0.b0_2 resendTimer, t0.V_2 exportCode, t0.V_2 receiptState, t0.V_2 exportCodeState, t0.V_2 authenticatorState) {
         this.asset = wallet;
         this.viewModel = walletSessionViewModel;
         this.isBusy = isBusy;
@@ -86,7 +86,7 @@ public final class ExportVerificationScreen implements s3.f_2 {
             boolean sendEnabled = remaining <= 0 && !busy;
             composer.U(-1224400529);
             boolean modelChanged = composer.g(model) | composer.g(wallet);
-            Account2 state = this.exportState;
+            SceneState state = this.exportState;
             boolean sendChanged = modelChanged | composer.g(state);
             Object sendAction = composer.I();
             t0.Q_2 empty = t0.k_2.a;

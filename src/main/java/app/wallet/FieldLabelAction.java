@@ -35,7 +35,7 @@ public final class FieldLabelAction implements s3.a_2 {
         t0.b0_2 chainIdSource = this.chainIdState;
         switch (this.kind) {
             case 0:
-                WalletUtils.showNetworkPicker$default(walletSessionViewModel, (String) this.textState.getValue(), chainIdSource.h(), new IntValueForwarder(chainIdSource, 1), 12);
+                WalletUtils.showNetworkPicker$default(walletSessionViewModel, (String) this.textState.getValue(), chainIdSource.h(), new IntValueForwarder((androidx.compose.runtime.MutableIntState) chainIdSource, 1), 12);
                 break;
             default:
                 WalletUtils.showNetworkPicker$default(walletSessionViewModel, "", chainIdSource.h(), new StateCallbacks(6, chainIdSource, this.textState), 12);

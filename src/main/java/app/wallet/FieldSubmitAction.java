@@ -12,16 +12,16 @@ import app.wallet.compose.WalletUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FieldSubmitAction implements Function0 {
+public final class FieldSubmitAction implements s3.a_2 {
     public final K0.j focusRequester;
-    public final WalletState state;
+    public final WalletSessionViewModel state;
     public final Wallet form;
     public final Chain field;
     public final MutableState textState;
     public final MutableState errorState;
     public final MutableState focusedState;
 
-    public FieldSubmitAction(K0.j focusRequester, WalletState state, Wallet form, Chain field, MutableState textState, MutableState errorState, MutableState focusedState) {
+    public FieldSubmitAction(K0.j focusRequester, WalletSessionViewModel state, Wallet form, Chain field, MutableState textState, MutableState errorState, MutableState focusedState) {
         this.focusRequester = focusRequester;
         this.state = state;
         this.form = form;

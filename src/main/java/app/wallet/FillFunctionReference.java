@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FillFunctionReference extends t3.h_2 implements Function1 {
+public final class FillFunctionReference extends t3.h_2 implements s3.c_2 {
     public final /* synthetic */ int caseIndex;
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     public final t0.V_2 inputState;
     public final t0.V_2 resultState;
 
-    public /* synthetic */ FillFunctionReference(WalletState walletState, t0.V_2 inputState, t0.V_2 resultState, int caseIndex) {
+    public /* synthetic */ FillFunctionReference(WalletSessionViewModel walletState, t0.V_2 inputState, t0.V_2 resultState, int caseIndex) {
         // The super call records arity 1, the owner class t3.i_2, the name "fill" and its
         // signature string. The fields are then set the same way in both switch arms.
         super(1, t3.i_2.class, "fill", "Observe$fill(Lwin/easywallet/mobile/WalletState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class FilteredForwarder implements Function1<Object, Object> {
+public final class FilteredForwarder implements s3.c_2 {
     public final int kind;
     public final Function1 target;
 

@@ -9,7 +9,7 @@ import app.wallet.compose.WalletUtils;
 import core.Unit;
 import functions.ActionCallback;
 
-public final class FlaggedAction implements ActionCallback {
+public final class FlaggedAction implements s3.a_2 {
     public final WalletSessionViewModel viewModel;
     public final Wallet item;
     public final AssetInfo callback;

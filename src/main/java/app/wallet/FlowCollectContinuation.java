@@ -17,7 +17,7 @@ public final class FlowCollectContinuation extends k3.i_2 implements s3.e_2 {
     public final Object e(Object obj, Object obj2) {
         D3.A_2 coroutineScope = (D3.A_2) obj;
         FlowCollectContinuation flowCollectContinuation = (FlowCollectContinuation) m((i3.c_2) obj2, coroutineScope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         flowCollectContinuation.p(unit);
         return unit;
     }

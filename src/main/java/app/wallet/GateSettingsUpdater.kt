@@ -6,6 +6,8 @@ package app.wallet
 
 import f3.n_2
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GateSettingsUpdater(private val vault2: SessionStore, private val biometricFlag: Boolean?, private val timeoutSeconds: Int?) {
     suspend operator fun invoke() = vault2.readLock.withLock {
@@ -17,4 +19,15 @@ class GateSettingsUpdater(private val vault2: SessionStore, private val biometri
         vault2.saveSession("gate", gate)
         vault2.toAuthState(gate)
     }
+}
+
+/**
+ * The block that the auto-lock setting launches once its gate passes: it stores the chosen timeout
+ * in seconds (0, 60 or 300) in the gate record and shows the PIN state that comes back. completion
+ * is the constructor's continuation slot and is null there.
+ */
+class SelectIndexJob(private val seconds: Int, completion: Continuation<Unit>?, private val viewModel: WalletSessionViewModel) : s3.e_2 {
+    override fun e(p1: Any?, p2: Any?): Any? = suspend {
+        viewModel.setPinState(GateSettingsUpdater(viewModel.getSigner(), null, seconds)())
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

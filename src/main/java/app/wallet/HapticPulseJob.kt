@@ -11,7 +11,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.runtime.State
-import motion.KeyframeSteps
+import app.ledger.provider.MultiFunction
 
 private suspend fun runHapticPulse(
     enabled: Boolean,
@@ -31,7 +31,7 @@ private suspend fun runHapticPulse(
     // Feedback failures are ignored, so the animation still runs.
     runCatching { view.performHapticFeedback(type) }
     val frames = KeyframesSpec.KeyframesSpecConfig<Float>()
-    KeyframeSteps(4).invoke(frames)
+    MultiFunction(4).invoke(frames)
     anim.animateTo(0f, KeyframesSpec(frames))
     onFinished.value()
 }

@@ -95,6 +95,6 @@ public final class HashCheckCoroutine extends k3.i_2 implements Function2 {
         }
         // A failure value produced by v3.a_2.u is an e3.i_2, and it maps to FALSE instead of being
         // returned as-is.
-        return (Boolean) (result instanceof e3.i_2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
 }

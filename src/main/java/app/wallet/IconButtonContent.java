@@ -14,7 +14,7 @@ public final class IconButtonContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         t0.n_2 composer = (t0.n_2) obj;
-        WalletComponents.IconTextButton(t0.b_2.y(this.changed | 1), this.defaultFlags, this.iconType, this.text, this.onClick, composer, this.enabled, this.checked);
+        WalletComponents.IconTextButton(t0.b_2.y(this.changed | 1), this.defaultFlags, this.iconType, this.text, (s3.a_2) this.onClick, composer, this.enabled, this.checked);
         return Unit.INSTANCE;
     }
 

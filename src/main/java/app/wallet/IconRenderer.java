@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconRenderer implements Function2<Object, Object, Object> {
     public final int kind;
-    public final RecipientItem state;
+    public final Contact state;
 
-    public IconRenderer(RecipientItem state, int kind) {
+    public IconRenderer(Contact state, int kind) {
         this.kind = kind;
         this.state = state;
     }

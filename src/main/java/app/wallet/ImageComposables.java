@@ -443,7 +443,7 @@ public abstract class ImageComposables {
                     // instead of being remembered here.
                     G2.i_2 imageLoader = QuoteGuard.systemResolver.getClient(context);
                     composer.V(1645646697);
-                    A3.m_2 transform = H2.k_2.c0;
+                    kotlin.jvm.functions.Function1 transform = H2.k_2.c0;
                     c1.M_2 contentScale = c1.i_2.b;
                     composer.V(952940650);
                     // beginSection is paired with endSection in the finally block, so an exception

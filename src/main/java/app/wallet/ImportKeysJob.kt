@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ImportKeysJob(
     private val label: String?,
@@ -22,7 +23,22 @@ class ImportKeysJob(
     private val addressState: MutableStateCell<String>,
     private val sink2: SceneState,
     private val keepLocked: Boolean,
-) {
+) : suspend () -> Unit {
+
+    /**
+     * The job form that the import screen hands to startJob, with its cells as the screen holds
+     * them; completion is its continuation slot and is null there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        label: String?, needsConfirm: Boolean, wallet2: WalletSessionViewModel, evmKeyState: t0.V_2, solKeyState: t0.V_2,
+        confirmState: t0.V_2, addressState: t0.V_2, sink2: SceneState, keepLocked: Boolean, completion: Continuation<Unit>?,
+    ) : this(
+        label, needsConfirm, wallet2, evmKeyState as MutableStateCell<String>, solKeyState as MutableStateCell<String>,
+        confirmState as MutableStateCell<Boolean>, addressState as MutableStateCell<String>, sink2, keepLocked,
+    )
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         JsonUtils.require(

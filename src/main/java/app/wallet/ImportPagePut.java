@@ -13,13 +13,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportPagePut extends FunctionReferenceImpl implements Function1 {
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public ImportPagePut(WalletState walletState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ImportPagePut(WalletSessionViewModel walletState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         // Arity 1 and the name put are recorded as the reference's metadata.
         super(1, Intrinsics.Kotlin.class, "put", "ImportPage$put(Lwin/easywallet/mobile/WalletState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.walletState = walletState;

@@ -161,7 +161,7 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
             // The button uses allValid for enablement. For example, with hasSolana true, a key
             // that fails isValidHashBytes keeps the button disabled even when the name and an
             // address are valid.
-            WalletComponents.IconTextButton(0, 8, null, buttonText, submit, comp, allValid, isEditable);
+            WalletComponents.IconTextButton(0, 8, null, buttonText, (s3.a_2) submit, comp, allValid, isEditable);
         }
         return Unit.INSTANCE;
     }

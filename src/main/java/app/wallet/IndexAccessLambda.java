@@ -11,7 +11,7 @@ import java.util.List;
 import jvm.Lambda;
 
 // Reads the item at the given index; every kind does the same and returns null.
-public final class IndexAccessLambda extends Lambda implements Callback {
+public final class IndexAccessLambda extends Lambda implements s3.c_2 {
 
     /**
      * Only a branch selector for invoke. The position that is read comes from invoke's argument.

@@ -7,7 +7,7 @@ package app.wallet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexChangeHandler implements Function1 {
+public final class IndexChangeHandler implements s3.c_2 {
     public final boolean syncPage;
     public final t0.b0_2 selectedTab;
     public final t0.V_2 searchText;

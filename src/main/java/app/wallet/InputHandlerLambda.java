@@ -15,7 +15,7 @@ import lang.Unit;
 import runtime.MutableStateCell;
 
 // Handles a text input for a wallet, or replaces one list entry with the picked option.
-public final class InputHandlerLambda implements Callback {
+public final class InputHandlerLambda implements s3.c_2 {
     public final int kind;
 
     public final Object items;

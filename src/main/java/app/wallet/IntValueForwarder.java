@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IntValueForwarder implements Function1<Object, Object> {
+public final class IntValueForwarder implements s3.c_2 {
     public final int kind;
     public final MutableIntState target;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import win.easywallet.mobile.MainActivity;
 
-public final class IntentLauncher extends k3.i_2 implements Function2 {
+public final class IntentLauncher extends k3.i_2 implements s3.e_2 {
     public final Intent $error;
     public final MainActivity $activity;
     public final SetupViewModel $viewModel;

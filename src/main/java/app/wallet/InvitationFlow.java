@@ -17,8 +17,8 @@ public final class InvitationFlow extends k3.i_2 implements s3.e_2 {
      */
     public Object scope;
     public final Wallet session;
-    public final t3.q_2 onError;
-    public final t3.q_2 onSuccess;
+    public final kotlin.jvm.internal.Ref.BooleanRef onError;
+    public final kotlin.jvm.internal.Ref.BooleanRef onSuccess;
     public final Chain source;
     public final boolean forceRefresh;
     public final List items;
@@ -28,7 +28,7 @@ public final class InvitationFlow extends k3.i_2 implements s3.e_2 {
     public final Book sink;
     public final WalletSessionViewModel host;
 
-    public InvitationFlow(Wallet wallet, WalletSessionViewModel host, String inviteCode, int pageIndex, boolean forceRefresh, t3.q_2 onSuccess, t3.q_2 onError, Chain walletCell, List list, Book cacheMap, Nodes nodes, i3.c_2 continuation) {
+    public InvitationFlow(Wallet wallet, WalletSessionViewModel host, String inviteCode, int pageIndex, boolean forceRefresh, kotlin.jvm.internal.Ref.BooleanRef onSuccess, kotlin.jvm.internal.Ref.BooleanRef onError, Chain walletCell, List list, Book cacheMap, Nodes nodes, i3.c_2 continuation) {
         super(2, continuation);
         this.session = wallet;
         this.host = host;

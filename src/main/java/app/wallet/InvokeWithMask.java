@@ -44,7 +44,7 @@ public final class InvokeWithMask implements Function2 {
         // The stored changed value is combined with bit 1 before conversion, and flags is passed
         // through unchanged.
         int totalChanged$iv = t0.b_2.y(this.changed | 1);
-        WalletComponents.IconActionButton(this.context, this.label, this.config, this.action, this.extra, this.count, this.depth, this.value, composer, totalChanged$iv, this.flags);
+        WalletComponents.IconActionButton(this.context, this.label, this.config, this.action, this.extra, this.count, this.depth, (s3.a_2) this.value, composer, totalChanged$iv, this.flags);
         return Unit.INSTANCE;
     }
 }

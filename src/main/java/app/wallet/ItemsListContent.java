@@ -13,7 +13,7 @@ import java.util.List;
 import s3.Function1;
 import t3.Intrinsics;
 
-public final class ItemsListContent implements Function1 {
+public final class ItemsListContent implements s3.c_2 {
     /**
      * Only allows the header; the header's text must also pass the check in invoke.
      */

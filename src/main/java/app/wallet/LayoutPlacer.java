@@ -12,7 +12,7 @@ import functions.Callback;
 import placement.Placeable;
 import placement.PlacementScope;
 
-public final class LayoutPlacer implements Callback {
+public final class LayoutPlacer implements s3.c_2 {
     public final ArrayList placeables;
     public final boolean skip;
 

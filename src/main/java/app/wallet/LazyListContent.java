@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements s3.c_2 {
     public final List items;
     public final String title;
     public final int selectedIndex;

@@ -10,7 +10,7 @@ package app.wallet;
 import e3.Unit;
 import s3.Function0;
 
-public final class LimitActionLambda implements Function0 {
+public final class LimitActionLambda implements s3.a_2 {
     public final int caseIndex;
     public final WalletSessionViewModel owner;
     public final t0.V_2 limitState;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces the entry at {@link #index} of the list held in {@link #state}.
  * {@link #mode} only selects the parameter name used in the null check.
  */
-public final class ListItemSetter implements Function1 {
+public final class ListItemSetter implements s3.c_2 {
     /**
      * Slot to replace. It must be a valid position in the list when invoke runs.
      */

@@ -11,11 +11,11 @@ import app.wallet.compose.WalletUtils;
 
 public final class LoadChainAction implements s3.a_2 {
     public final int kind;
-    public final WalletState owner;
+    public final WalletSessionViewModel owner;
     public final JSONObject payload;
     public final Wallet item;
 
-    public LoadChainAction(WalletState owner, JSONObject payload, Wallet item, int kind) {
+    public LoadChainAction(WalletSessionViewModel owner, JSONObject payload, Wallet item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
@@ -32,8 +32,8 @@ public final class LoadChainAction implements s3.a_2 {
                 JSONObject data = payload;
                 // A payload without "chainId" passes 0 as the chain id, because 0 is the fallback
                 // given to optIntOr.
-                int chainId = WalletHelpers.optIntOr(data, "chainId", 0);
-                WalletState state = owner;
+                int chainId = JsonUtils.optIntOr(data, "chainId", 0);
+                WalletSessionViewModel state = owner;
                 // The false argument and the ActionHandler2 kind 4 are fixed, so only the wallet
                 // id and chain id vary between calls.
                 WalletUtils.showWalletPicker(state, walletId, false, chainId, new ActionHandler2(wallet, state, data, 4));
@@ -43,8 +43,8 @@ public final class LoadChainAction implements s3.a_2 {
                 Wallet wallet = item;
                 String walletId = wallet.walletId;
                 JSONObject data = payload;
-                int chainId = WalletHelpers.optIntOr(data, "chainId", 0);
-                WalletState state = owner;
+                int chainId = JsonUtils.optIntOr(data, "chainId", 0);
+                WalletSessionViewModel state = owner;
                 WalletUtils.showWalletPicker(state, walletId, false, chainId, new ActionHandler2(wallet, state, data, 4));
                 break;
             }

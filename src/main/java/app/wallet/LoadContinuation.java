@@ -7,7 +7,7 @@ package app.wallet;
 import app.defi.ui.DefiUiKt;
 
 public final class LoadContinuation extends k3.c_2 {
-    public AppViewModel savedModel;
+    public WalletSessionViewModel savedModel;
     public String savedText;
     public int savedIndex;
     public Object result;

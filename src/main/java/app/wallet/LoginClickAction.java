@@ -11,10 +11,10 @@ import app.wallet.events.TradeEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LoginClickAction implements Function0 {
+public final class LoginClickAction implements s3.a_2 {
     public final K0.j focus;
     public final boolean codeSent;
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     public final boolean enabled;
     public final t0.b0_2 scope;
     public final MutableState firstState;
@@ -24,7 +24,7 @@ public final class LoginClickAction implements Function0 {
     public final MutableState fifthState;
     public final MutableState sixthState;
 
-    public LoginClickAction(K0.j focus, boolean codeSent, WalletState walletState, boolean enabled, t0.b0_2 scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
+    public LoginClickAction(K0.j focus, boolean codeSent, WalletSessionViewModel walletState, boolean enabled, t0.b0_2 scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.focus = focus;
         this.codeSent = codeSent;
         this.walletState = walletState;
@@ -44,7 +44,7 @@ public final class LoginClickAction implements Function0 {
         // This runs before either branch, so it happens for both login and code send.
         K0.j.a(focus);
         boolean codeSent = this.codeSent;
-        WalletState walletState = this.walletState;
+        WalletSessionViewModel walletState = this.walletState;
         MutableState firstState = this.firstState;
         MutableState secondState = this.secondState;
         MutableState thirdState = this.thirdState;

@@ -98,7 +98,7 @@ public final class NetworkOptionsContent implements Function3 {
         }
     }
 
-    public NetworkOptionsContent(List list, WalletStore walletStore, t0.b0_2 chainIdSource, int i4) {
+    public NetworkOptionsContent(List list, WalletSessionViewModel walletStore, t0.b0_2 chainIdSource, int i4) {
         this.kind = i4;
         this.chains = list;
         this.networks = walletStore;
@@ -107,6 +107,6 @@ public final class NetworkOptionsContent implements Function3 {
 
     public final int kind;
     public final Object chains;
-    public final WalletStore networks;
+    public final WalletSessionViewModel networks;
     public final t0.b0_2 selectedChain;
 }

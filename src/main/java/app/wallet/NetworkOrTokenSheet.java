@@ -11,11 +11,11 @@ import e3.Unit;
 
 public final class NetworkOrTokenSheet implements s3.e_2 {
     public final boolean isNetworkChoice;
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     public final String chainName;
     public final int tokenIndex;
 
-    public NetworkOrTokenSheet(int tokenIndex, WalletState state,
+    public NetworkOrTokenSheet(int tokenIndex, WalletSessionViewModel state,
                         String chainName, boolean networkChoice) {
         this.isNetworkChoice = networkChoice;
         this.walletState = state;
@@ -35,7 +35,7 @@ public final class NetworkOrTokenSheet implements s3.e_2 {
         boolean isNetworkChoice = this.isNetworkChoice;
         t0.Q_2 composerEmpty = t0.k_2.a;
         String chainName = this.chainName;
-        WalletState walletState = this.walletState;
+        WalletSessionViewModel walletState = this.walletState;
         if (isNetworkChoice) {
             composer2.U(-2002376141);
             String label = WalletComponents.localizedText("选择网络", "Choose network", composer2);

@@ -135,7 +135,7 @@ public final class NetworkPickerContent implements s3.e_2 {
                         SceneState itemScene = (SceneState) item;
                         // Each layer is grouped under its scene's nonce, so layers stay tied to
                         // their scenes when the list changes.
-                        composer2.S(-2067692842, itemScene.nonce);
+                        composer2.S(-2067692842, itemScene.key);
                         boolean isSelected = t3.j.a(sceneState, itemScene);
                         Object itemHandle = arrayList.get(index);
                         // The first flag is false for the selected scene. It is also false when

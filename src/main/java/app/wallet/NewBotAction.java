@@ -11,10 +11,10 @@ import app.wallet.compose.WalletUtils;
 
 public final class NewBotAction implements s3.a_2 {
     public final int kind;
-    public final WalletState owner;
+    public final WalletSessionViewModel owner;
     public final String name;
 
-    public NewBotAction(WalletState owner, String name, int kind) {
+    public NewBotAction(WalletSessionViewModel owner, String name, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.name = name;
@@ -35,17 +35,17 @@ public final class NewBotAction implements s3.a_2 {
                 String scene = mode == null ? "same" : mode;
                 // Only the scene string varies here; the token, chain and asset arguments are
                 // fixed at null or 0.
-                WalletState.pushScene(owner, Destination.NewBot, null, 0, null, null, scene, 90);
+                WalletSessionViewModel.pushScene(owner, Page.NewBot, null, 0, null, null, scene, 90);
                 break;
             }
             case 1: {
-                WalletState state = owner;
+                WalletSessionViewModel state = owner;
                 ExportEventHandler handler = new ExportEventHandler(state, 3);
                 WalletUtils.showNetworkPicker(state, name, 0, handler, 14);
                 break;
             }
             default: {
-                WalletState state = owner;
+                WalletSessionViewModel state = owner;
                 // The selection is applied before the dialog is cleared, so applySelection still
                 // runs while the dialog is marked active.
                 ImageComposables.applySelection(state, name, null);

@@ -15,6 +15,9 @@ import app.wallet.compare.NodeComparator;
 public final class Nodes {
     public final List custom;
     public final String preferred;
+    // The node the user picked ("" for automatic) and the user-added URLs, as the node list reads them.
+    public final String selectedUrl;
+    public final List customUrls;
 
     public Nodes() {
         // The no-argument form means no custom nodes and an empty preferred string.
@@ -25,6 +28,8 @@ public final class Nodes {
         Intrinsics.checkNotNullParameter(str, "preferred");
         this.custom = list;
         this.preferred = str;
+        this.selectedUrl = str;
+        this.customUrls = list;
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetLayout implements Function1 {
+public final class OffsetLayout implements s3.c_2 {
     public final c1.T_2 placeable;
     public final float weight;
     public final int offsetPx;

@@ -29,7 +29,7 @@ public final class OpenDefiPanelAction implements a_2 {
     public final Object a() {
         // 0 is passed as the fallback for chainId, and the two indexes are joined into a key, for
         // example "2-5" for group 2 and item 5.
-        WalletSessionViewModel.pushScene$default(this.navigator, Page.DefiPanel, this.account.walletId, PaymentUtilsKt.optIntOr(this.json, "chainId", 0), null, this.tokenInfo.nonce, this.groupIndex + "-" + this.itemIndex, 72);
+        WalletSessionViewModel.pushScene$default(this.navigator, Page.DefiPanel, this.account.walletId, PaymentUtilsKt.optIntOr(this.json, "chainId", 0), null, this.tokenInfo.key, this.groupIndex + "-" + this.itemIndex, 72);
         return Unit.a;
     }
 }

@@ -28,7 +28,7 @@ public final class OrderPanel implements s3.f_2 {
      */
     public final String orderId;
     public final String symbol;
-    public final WalletState owner;
+    public final WalletSessionViewModel owner;
     /**
      * When true, the text field and every percentage chip are disabled.
      */
@@ -56,7 +56,7 @@ public final class OrderPanel implements s3.f_2 {
      */
     public final int index;
 
-    public OrderPanel(AssetInfo order, String orderId, String symbol, WalletState owner, boolean isBuy,
+    public OrderPanel(AssetInfo order, String orderId, String symbol, WalletSessionViewModel owner, boolean isBuy,
             K0.j orderType, Wallet item, Chain chain, t0.V_2 priceState, t0.V_2 amountState, t0.V_2 valueState,
             int index, int kind) {
         this.kind = kind;
@@ -131,7 +131,7 @@ public final class OrderPanel implements s3.f_2 {
                     float fieldSize = 48;
                     F0.p_2 padded = androidx.compose.foundation.layout.a_2.g(weighted, fieldSize, 0.0F, 2);
                     composer.U(5004770);
-                    WalletState state = owner;
+                    WalletSessionViewModel state = owner;
                     boolean stateChanged = composer.g(state);
                     Object remembered = composer.I();
                     t0.Q_2 empty = t0.k_2.a;
@@ -334,7 +334,7 @@ public final class OrderPanel implements s3.f_2 {
                         F0.p_2 chipModifier = d0.N_2.a(1.0F);
                         // Every chip shares the same enabled flag: with an available balance of
                         // "0", or with isBuy true, all chips are disabled.
-                        boolean chipEnabled = WalletHelpers.isPositiveAmount(available) && !busy;
+                        boolean chipEnabled = JsonUtils.isPositiveAmount(available) && !busy;
                         composer.U(-1224400529);
                         // Each loop pass opens its own U/p group, so every chip keeps its own
                         // stored ActionRunner, rebuilt when available, percent or decimals report
@@ -357,12 +357,12 @@ public final class OrderPanel implements s3.f_2 {
                     // The value row appears only when the typed amount is positive and the order
                     // and its price are non-null with a positive price. For example, amount 2 and
                     // price 1.5 give a product of 3, which is passed to formatDecimal.
-                    if (WalletHelpers.isPositiveAmount((String) amount.getValue()) && asset != null) {
+                    if (JsonUtils.isPositiveAmount((String) amount.getValue()) && asset != null) {
                         String price = asset.price;
-                        if (price != null && WalletHelpers.isPositiveAmount(price)) {
+                        if (price != null && JsonUtils.isPositiveAmount(price)) {
                             String valueLabel = WalletComponents.localized("估值", "Value", composer);
-                            BigDecimal decimal = WalletHelpers.toDecimal((String) amount.getValue())
-                                    .multiply(WalletHelpers.toDecimal(price));
+                            BigDecimal decimal = JsonUtils.toDecimal((String) amount.getValue())
+                                    .multiply(JsonUtils.toDecimal(price));
                             WalletComponents.InfoRow(valueLabel, Formats.formatDecimal(decimal), false, false,
                                     composer, 0, 28);
                         }

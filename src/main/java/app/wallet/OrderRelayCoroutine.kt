@@ -8,6 +8,7 @@ import app.wallet.compose.refreshWalletStatus
 import app.wallet.compose.submitOrder
 import app.wallet.compose.syncOrderStatus
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 private suspend fun syncOrderRelay(cache: WalletSessionViewModel, json: JSONObject, scene: SceneState) {
     val wallet = scene.wallet
@@ -24,4 +25,18 @@ private suspend fun syncOrderRelay(cache: WalletSessionViewModel, json: JSONObje
 
 private suspend fun relayOrder(cache: WalletSessionViewModel, scene: SceneState, json: JSONObject) {
     submitOrder(cache, scene, json, "relay")
+}
+
+/**
+ * The job form that callers hand to reloadCurrent and startJob. Built with the order first it
+ * checks that order's status (syncOrderRelay); built with the scene first it submits the request
+ * body as a relay order (relayOrder). completion is the continuation slot of that form and is null
+ * there.
+ */
+class OrderRelayCoroutine private constructor(private val body: suspend () -> Unit) : suspend () -> Unit {
+    constructor(cache: WalletSessionViewModel, json: JSONObject, scene: SceneState, completion: Continuation<Unit>?) : this({ syncOrderRelay(cache, json, scene) })
+
+    constructor(cache: WalletSessionViewModel, scene: SceneState, json: JSONObject, completion: Continuation<Unit>?) : this({ relayOrder(cache, scene, json) })
+
+    override suspend fun invoke() = body()
 }

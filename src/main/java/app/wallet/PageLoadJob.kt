@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun PageLoadJob(
     scope: CoroutineScope,
@@ -66,4 +68,26 @@ internal suspend fun PageLoadJob(
         throw e
     } catch (_: Exception) {
     }
+}
+
+/**
+ * The coroutine-block form that Java code builds and launches; its body runs in the scope handed as p1 and under the continuation
+ * passed as p2. completion is the constructor's continuation slot and is
+ * null there.
+ */
+class PageLoadJob(
+    private val request: Account,
+    private val holder: Wallet,
+    private val pageIndex: Int,
+    private val filters: List<*>,
+    private val book: Book,
+    private val lookup: Nodes,
+    private val client: WalletSessionViewModel,
+    private val walletId: String,
+    private val flag: Ref.BooleanRef,
+    completion: Continuation<Unit>?,
+) : s3.e_2 {
+    override fun e(p1: Any?, p2: Any?): Any? =
+        suspend { PageLoadJob(p1 as CoroutineScope, request, holder, pageIndex, filters, book, lookup, client, walletId, flag) }
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

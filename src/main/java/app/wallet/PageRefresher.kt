@@ -9,7 +9,7 @@ import app.ui.WalletUiHelper
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
-private class PageRefresher(
+internal class PageRefresher(
     private val screen: WalletSessionViewModel,
     private val accountKey: String,
     private val account: Wallet,

@@ -478,6 +478,59 @@ public abstract class PaymentUtilsKt {
         return zBooleanValue;
     }
 
+    /*
+     * The names other callers use for the readers, formatters and checks above.
+     */
+    public static final String optString(JSONObject jSONObject, String k, String dflt) {
+        return optStringOr(jSONObject, k, dflt);
+    }
+
+    public static final String stringOrDefault(JSONObject jSONObject, String k, String dflt) {
+        return optStringOr(jSONObject, k, dflt);
+    }
+
+    public static final int optInt(JSONObject jSONObject, String k, int i) {
+        return optIntOr(jSONObject, k, i);
+    }
+
+    public static final String localized(String zh, String en, boolean z) {
+        return chooseLocalized(zh, en, z);
+    }
+
+    public static final BigDecimal toDecimal(String str) {
+        return toBigDecimalOrZero(str);
+    }
+
+    public static final String formatDecimal(BigDecimal bigDecimal) {
+        return toPlainText(bigDecimal);
+    }
+
+    public static final String stamp(long j, String pattern) {
+        return formatTime(j, pattern);
+    }
+
+    public static final boolean isSameAsset(int i, String str, String other) {
+        return equalsFor(i, str, other);
+    }
+
+    // Without a chain to name it, an asset shows as its shortened address.
+    public static final String fallbackSymbol(String asset) {
+        return abbreviate(asset);
+    }
+
+    // A bot title as typed, with the outer spaces cut and NFC applied, as isValidName measures it.
+    public static final String titleClean(String str) {
+        return normalizeNfc(str.trim());
+    }
+
+    /**
+     * Idempotency keys are the UUIDs that newUuid hands out for each request; anything else is
+     * refused before it can reach a header.
+     */
+    public static final boolean isValidIdempotencyKey(String str) {
+        return isUuid(str);
+    }
+
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

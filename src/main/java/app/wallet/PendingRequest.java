@@ -10,7 +10,7 @@ import app.wallet.compose.WalletUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PendingRequest implements Function0<Object> {
+public final class PendingRequest implements s3.a_2 {
     public final int kind;
     public final WalletSessionViewModel viewModel;
     public final Object form;

@@ -10,7 +10,7 @@ import e3.Unit;
 import s3.Function1;
 import t3.Intrinsics;
 
-public final class PermissionFlowLambda implements Function1 {
+public final class PermissionFlowLambda implements s3.c_2 {
     public final int caseIndex;
     public final SetupViewModel owner;
 

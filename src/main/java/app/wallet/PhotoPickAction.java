@@ -8,16 +8,16 @@ package app.wallet;
 public final class PhotoPickAction implements s3.a_2 {
     public final int kind;
     public final c.k_2 launcher;
-    public final WalletState owner;
+    public final WalletSessionViewModel owner;
 
-    public PhotoPickAction(c.k_2 launcher, WalletState owner) {
+    public PhotoPickAction(c.k_2 launcher, WalletSessionViewModel owner) {
         // kind is set by the constructor rather than passed in, so only 0 and 1 occur.
         kind = 0;
         this.launcher = launcher;
         this.owner = owner;
     }
 
-    public PhotoPickAction(d0.v_2 scope, c.k_2 launcher, WalletState owner) {
+    public PhotoPickAction(d0.v_2 scope, c.k_2 launcher, WalletSessionViewModel owner) {
         kind = 1;
         this.launcher = launcher;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class PhotoPickAction implements s3.a_2 {
         switch (kind) {
             case 0: {
                 c.k_2 picker = launcher;
-                e3.n_2 unit = e3.n_2.a;
+                kotlin.Unit unit = e3.n_2.a;
                 Object result;
                 // Any Throwable from q0 is caught and wrapped by v3.a_2.u instead of being thrown,
                 // so a() returns e3.n_2.a whether or not the launch worked.
@@ -48,7 +48,7 @@ public final class PhotoPickAction implements s3.a_2 {
             }
             default: {
                 c.k_2 picker = launcher;
-                e3.n_2 unit = e3.n_2.a;
+                kotlin.Unit unit = e3.n_2.a;
                 Object result;
                 try {
                     picker.q0("image/*");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class PinDigitAppender extends FunctionReferenceImpl implements Function1 {
     public final boolean disabled;
     public final boolean busy;
-    public final WalletState state;
+    public final WalletSessionViewModel state;
     /**
      * The array must have at least six slots, since indices 0 to 5 are written.
      */
@@ -28,7 +28,7 @@ public final class PinDigitAppender extends FunctionReferenceImpl implements Fun
     public final MutableState errorVisible;
     public final MutableState hintVisible;
 
-    public PinDigitAppender(boolean disabled, boolean busy, WalletState state, char[] pinDigits, MutableIntState pinLength, MutableState pinValue, MutableState errorVisible, MutableState hintVisible) {
+    public PinDigitAppender(boolean disabled, boolean busy, WalletSessionViewModel state, char[] pinDigits, MutableIntState pinLength, MutableState pinValue, MutableState errorVisible, MutableState hintVisible) {
         // The super call records this object as a reference to a one-argument add function, for
         // reflection and equality. It does not change what invoke does.
         super(1, t3.i_2.class, "add", "PinGate$add(ZZLapp/wallet/WalletState;[CLandroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V", 0);

@@ -13,6 +13,7 @@ public final class PinInfo {
     public final boolean bioEnabled;
     public final int timeout;
     public final boolean tradeEnabled;
+    public final boolean biometricsEnabled;
 
     public PinInfo() {
         // The default has nothing set and zero wait and timeout. tradeEnabled is the only field
@@ -26,6 +27,7 @@ public final class PinInfo {
         this.bioEnabled = bioEnabled;
         this.timeout = timeout;
         this.tradeEnabled = tradeEnabled;
+        this.biometricsEnabled = bioEnabled;
     }
 
     @Override

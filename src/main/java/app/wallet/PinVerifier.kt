@@ -35,7 +35,7 @@ class PinVerifier(
         // which stores this pin instead.
         val stored = storedPin.value as CharArray?
         if (!confirming || stored != null) {
-            if (status.h() == 6 && !session.isLocked && session.pendingTask === activity) {
+            if (status.h() == 6 && !session.isLocked() && session.getPendingTask() === activity) {
                 if (confirming) {
                     // Constant-time comparison of the two six-digit PINs
                     var matches = false
@@ -76,7 +76,7 @@ class PinVerifier(
         // D_2.i(120L) runs first, and then the status and lock are checked again before the copy
         // is kept as storedPin.
         D_2.i(120L)
-        if (status.h() == 6 && !session.isLocked) {
+        if (status.h() == 6 && !session.isLocked()) {
             val copy = Arrays.copyOf(pin, pin.size)
             storedPin.value = copy
             clearPinAttempts(pin, status)

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PoolTimeoutTask implements Function0<Object> {
+public final class PoolTimeoutTask implements s3.a_2 {
     public final int kind;
     public final Object payload;
     public final boolean isReader;

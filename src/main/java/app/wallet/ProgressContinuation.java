@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressContinuation extends k3.i_2 implements Function2 {
+public final class ProgressContinuation extends k3.i_2 implements s3.e_2 {
     public final Function1 onProgress;
     public final int percent;
 

@@ -9,12 +9,15 @@ public final class Prompt {
     public final TextPair message;
     public final TextPair accept;
     public final s3.a_2 done;
+    // The accept button's text under the name the dialog reads.
+    public final TextPair confirmLabel;
 
     public Prompt(TextPair textPair, TextPair textPair2, TextPair textPair3, s3.a_2 onDone) {
         this.title = textPair;
         this.message = textPair2;
         this.accept = textPair3;
         this.done = onDone;
+        this.confirmLabel = textPair3;
     }
 
     public final boolean equals(Object obj) {

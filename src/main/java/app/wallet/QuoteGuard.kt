@@ -203,9 +203,9 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
         // so the built client includes it.
         builder.c.add(RedirectInterceptor())
         val http = M3.t_2(builder)
-        val built = t.V_2(applicationContext)
+        val built = G2.i_2.Builder(applicationContext)
             .apply {
-                f = B3.e_2(http)
+                f = lazyOf(http)
                 // The memory and disk caches are supplied as factories; the disk cache directory
                 // is image_cache under the app's cache directory.
                 d = WalletUiUtils.createUnsafeLazy {
@@ -468,6 +468,9 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
                 data.fill(0)
             }
         }
+
+        // A confirm reply is the order's receipt and is held to the same rules.
+        fun verifyResponse(q: JSONObject, record: JSONObject) = verifyReceipt(q, record)
 
         /**
          * Accepts a receipt only when it has a UUID id, a positive timestamp, and the quote's id

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.defi.ui.DefiUiKt;
 import app.wallet.ui.ButtonComponents;
-import e3.Pair;
+import kotlin.Pair;
 import e3.Unit;
 
 public final class QuoteOrImportAction implements s3.a_2 {

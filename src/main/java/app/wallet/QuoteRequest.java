@@ -36,19 +36,33 @@ public final class QuoteRequest implements AutoCloseable {
 
     // Payload confirming the quote for this wallet on mainnet, with the image as Base64 if present.
     public final JSONObject toPayload() {
-        e3.g_2[] pairArr = new e3.g_2[7];
-        pairArr[0] = new e3.g_2("quoteId", PaymentUtilsKt.getId(this.quote));
-        pairArr[1] = new e3.g_2("walletId", this.wallet.walletId);
+        kotlin.Pair[] pairArr = new kotlin.Pair[7];
+        pairArr[0] = new kotlin.Pair("quoteId", PaymentUtilsKt.getId(this.quote));
+        pairArr[1] = new kotlin.Pair("walletId", this.wallet.walletId);
         // A quote without a digest sends an empty string. acceptDelegation copies the quote's
         // activation flag and defaults to false.
-        pairArr[2] = new e3.g_2("digest", PaymentUtilsKt.optStringOr(this.quote, "digest", ""));
-        pairArr[3] = new e3.g_2("mainnet", Boolean.TRUE);
-        pairArr[4] = new e3.g_2("acceptDelegation", Boolean.valueOf(this.quote.optBoolean("activation", false)));
-        pairArr[5] = new e3.g_2("confirmed", Boolean.TRUE);
+        pairArr[2] = new kotlin.Pair("digest", PaymentUtilsKt.optStringOr(this.quote, "digest", ""));
+        pairArr[3] = new kotlin.Pair("mainnet", Boolean.TRUE);
+        pairArr[4] = new kotlin.Pair("acceptDelegation", Boolean.valueOf(this.quote.optBoolean("activation", false)));
+        pairArr[5] = new kotlin.Pair("confirmed", Boolean.TRUE);
         byte[] bytes = this.imageBytes;
         // Without an image, the image pair carries null instead of an encoded string.
-        pairArr[6] = new e3.g_2("image", bytes != null ? Base64Util.toBase64(bytes) : null);
+        pairArr[6] = new kotlin.Pair("image", bytes != null ? Base64Util.toBase64(bytes) : null);
         return PaymentUtilsKt.buildJson(pairArr);
+    }
+
+    // The confirm route ("relay", "flap" or "defi"), the body posted to it and the key that makes
+    // a repeated post of this request land once, under the names the confirm flow reads.
+    public final String getRoute() {
+        return this.method;
+    }
+
+    public final JSONObject body() {
+        return toPayload();
+    }
+
+    public final String getIdempotencyKey() {
+        return this.requestId;
     }
 
     @Override

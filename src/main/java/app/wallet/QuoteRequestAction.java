@@ -72,7 +72,7 @@ public final class QuoteRequestAction implements s3.a_2 {
         SceneState scene = this.sender;
         // The same session is both the runner and the first SessionTask argument; the SceneState
         // from the sender field is passed through, and the trailing null and 2 are fixed.
-        session.runTask("quote", new SessionTask(session, scene, request, imageBytes, null, 2));
+        session.runTask("quote", new WalletSyncCoroutine(session, scene, request, imageBytes, null, 2));
         return e3.n_2.a;
     }
 }

@@ -40,14 +40,14 @@ public final class ReceiverTask implements Runnable {
         switch (kind) {
             case 0:
                 // The comparison goes through t3.j.a, the same helper equals uses elsewhere.
-                if (t3.j.a(ClipboardExpiry.lastCopied, text)) {
+                if (t3.j.a(ClipboardExpiry.pendingClip, text)) {
                     Handler handler = ClipboardExpiry.handler;
                     ClipboardExpiry.clear(context);
                 }
                 return;
             default: {
                 Handler handler2 = ClipboardExpiry.handler;
-                if (t3.j.a(ClipboardExpiry.lastCopied, text)) {
+                if (t3.j.a(ClipboardExpiry.pendingClip, text)) {
                     ClipboardExpiry.clear(context);
                 }
                 return;

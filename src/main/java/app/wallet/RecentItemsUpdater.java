@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class RecentItemsUpdater implements Function0 {
+public final class RecentItemsUpdater implements s3.a_2 {
     public final int mode;
-    public final WalletState state;
+    public final WalletSessionViewModel state;
     public final SceneState session;
     public final JSONObject json;
     public final Wallet config;
@@ -30,7 +30,7 @@ public final class RecentItemsUpdater implements Function0 {
      * This constructor always selects mode 1, the path that records the project key before marking
      * the entry read.
      */
-    public RecentItemsUpdater(SceneState sceneState, Wallet bot, WalletState walletState, JSONObject jsonObject) {
+    public RecentItemsUpdater(SceneState sceneState, Wallet bot, WalletSessionViewModel walletState, JSONObject jsonObject) {
         this.mode = 1;
         this.state = walletState;
         this.json = jsonObject;
@@ -41,7 +41,7 @@ public final class RecentItemsUpdater implements Function0 {
     /**
      * Mode 0 and any mode other than 1 reach the same plain markAsRead call.
      */
-    public RecentItemsUpdater(WalletState walletState, SceneState sceneState, JSONObject jsonObject, Wallet bot, int mode) {
+    public RecentItemsUpdater(WalletSessionViewModel walletState, SceneState sceneState, JSONObject jsonObject, Wallet bot, int mode) {
         this.mode = mode;
         this.state = walletState;
         this.session = sceneState;
@@ -58,7 +58,7 @@ public final class RecentItemsUpdater implements Function0 {
                 DefiUiKt.markAsRead(sceneState, bot, this.state, this.json);
                 return Unit.INSTANCE;
             case 1:
-                WalletState walletState = this.state;
+                WalletSessionViewModel walletState = this.state;
                 t0.e0_2 state = walletState.sortMode;
                 Set set = (Set) state.getValue();
                 JSONObject jsonObject = this.json;

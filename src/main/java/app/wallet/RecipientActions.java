@@ -11,12 +11,12 @@ import app.defi.ui.DefiUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RecipientActions implements Function0<Object> {
+public final class RecipientActions implements s3.a_2 {
     public final int kind;
     public final WalletSessionViewModel vm;
-    public final RecipientItem recipient;
+    public final Contact recipient;
 
-    public RecipientActions(int kind, RecipientItem recipient, WalletSessionViewModel vm) {
+    public RecipientActions(int kind, Contact recipient, WalletSessionViewModel vm) {
         this.kind = kind;
         this.vm = vm;
         this.recipient = recipient;
@@ -26,7 +26,7 @@ public final class RecipientActions implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                RecipientItem r = recipient;
+                Contact r = recipient;
                 String title = r.nickname;
                 WalletSessionViewModel walletVm = vm;
                 RecipientEditor editor = new RecipientEditor(0, r, walletVm);
@@ -36,7 +36,7 @@ public final class RecipientActions implements Function0<Object> {
                 break;
             }
             case 1: {
-                RecipientItem r = recipient;
+                Contact r = recipient;
                 String addr = r.address;
                 WalletSessionViewModel walletVm = vm;
                 Function0 action = new RecipientActions(2, r, walletVm);
@@ -46,7 +46,7 @@ public final class RecipientActions implements Function0<Object> {
             }
             default:
                 WalletSessionViewModel walletVm = vm;
-                RecipientItem r = recipient;
+                Contact r = recipient;
                 // Runs under the job name "contact" with the recipient handed to SyncActionRunner.
                 walletVm.startJob("contact", new SyncActionRunner(walletVm, r, null));
                 break;

@@ -9,11 +9,11 @@ package app.wallet;
 // Launches the refresh coroutine on the view model with the captured screen state.
 public final class RefreshAction implements s3.a_2 {
     public final WalletSessionViewModel viewModel;
-    public final AccountInfo accountInfo;
+    public final Bot accountInfo;
     public final boolean firstFlag;
     public final int index;
     public final boolean secondFlag;
-    public final Account2 account;
+    public final SceneState account;
     public final t0.V_2 firstState;
     public final t0.V_2 secondState;
     public final t0.b0_2 firstValue;
@@ -28,7 +28,7 @@ public final class RefreshAction implements s3.a_2 {
     /**
      * Stores every argument unchanged; the state holders and the account are kept as references.
      */
-    public RefreshAction(WalletSessionViewModel viewModel, AccountInfo accountInfo, boolean firstFlag, int index, boolean secondFlag, Account2 account,
+    public RefreshAction(WalletSessionViewModel viewModel, Bot accountInfo, boolean firstFlag, int index, boolean secondFlag, SceneState account,
             t0.V_2 firstState, t0.V_2 secondState, t0.b0_2 firstValue, t0.b0_2 secondValue, t0.V_2 thirdState, t0.V_2 fourthState,
             t0.V_2 fifthState, t0.b0_2 thirdValue, t0.V_2 sixthState, t0.V_2 seventhState) {
         this.viewModel = viewModel;
@@ -52,12 +52,12 @@ public final class RefreshAction implements s3.a_2 {
     @Override
     public final Object a() {
         // Copies every field into a local first; the launch call below reads only these locals.
-        AccountInfo info = accountInfo;
+        Bot info = accountInfo;
         boolean flag = firstFlag;
         int position = index;
         boolean otherFlag = secondFlag;
         WalletSessionViewModel model = viewModel;
-        Account2 currentAccount = account;
+        SceneState currentAccount = account;
         t0.V_2 state1 = firstState;
         t0.V_2 state2 = secondState;
         t0.b0_2 value1 = firstValue;

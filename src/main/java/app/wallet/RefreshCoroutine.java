@@ -5,11 +5,11 @@
 package app.wallet;
 
 public final class RefreshCoroutine extends k3.i_2 implements s3.e_2 {
-    public final AppViewModel viewModel;
+    public final WalletSessionViewModel viewModel;
     public final String key;
     public final t0.V_2 refreshing;
 
-    public RefreshCoroutine(AppViewModel viewModel, String key, t0.V_2 refreshing, i3.c_2 continuation) {
+    public RefreshCoroutine(WalletSessionViewModel viewModel, String key, t0.V_2 refreshing, i3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.key = key;
@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends k3.i_2 implements s3.e_2 {
         // e builds a fresh copy through m with the given continuation, then runs that copy's p
         // with the unit value, so the copy does the work rather than this instance.
         RefreshCoroutine coroutine = (RefreshCoroutine) m((i3.c_2) obj2, scope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         coroutine.p(unit);
         return unit;
     }

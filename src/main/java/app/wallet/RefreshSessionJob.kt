@@ -10,8 +10,9 @@ import app.wallet2.WalletHelpers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class RefreshSessionJob(private val viewModel: WalletSessionViewModel) {
+class RefreshSessionJob(private val kind: Int, completion: Continuation<Unit>?, private val viewModel: WalletSessionViewModel) : suspend () -> Unit {
 
     // Reloads the signer's status, applies it to the view model and checks the signer reference.
     suspend fun syncWallet() {
@@ -44,7 +45,7 @@ class RefreshSessionJob(private val viewModel: WalletSessionViewModel) {
     suspend fun refreshAll() {
         val authStage = viewModel.authStage
         val wallets = withContext(Dispatchers.IO) { WalletHelpers.loadWallets(viewModel) }
-        viewModel.loaded.setValue(wallets)
+        viewModel.sortOrder.setValue(wallets)
         // If two wallets share a chainId, the later one in the list wins the map entry.
         viewModel.balances.setValue(wallets.associateBy { it.chainId })
         try {
@@ -52,18 +53,30 @@ class RefreshSessionJob(private val viewModel: WalletSessionViewModel) {
             val status = withContext(Dispatchers.IO) { signer.getStatusFlow() }
             viewModel.applyStatus(status)
             // A lock setting together with a session goes straight to the lock screen.
-            if (viewModel.getLockSettings().enabled && viewModel.getSigner().scopes.contains("session")) {
+            if (viewModel.getLockSettings().exists && viewModel.getSigner().scopes.contains("session")) {
                 authStage.setValue(AuthStage.Locked)
                 return
             }
             // Only one of the two conditions can hold here, because both together returned above.
             // Either one alone resets the signer's session before the login stage.
-            if (viewModel.getLockSettings().enabled || viewModel.getSigner().scopes.contains("session")) {
+            if (viewModel.getLockSettings().exists || viewModel.getSigner().scopes.contains("session")) {
                 viewModel.getSigner().resetSession()
             }
             authStage.setValue(AuthStage.Login)
         } catch (_: Exception) {
             authStage.setValue(AuthStage.Reset)
         }
+    }
+
+    /**
+     * The job form: kind 0 reloads the signer status, 1 applies a profile snapshot, 2 reloads it
+     * and lets failures through, and 3 restores the whole session at boot. completion is the
+     * continuation slot of that form and is null there.
+     */
+    override suspend fun invoke() = when (kind) {
+        0 -> syncWallet()
+        1 -> syncProfile()
+        2 -> loadAndRefresh()
+        else -> refreshAll()
     }
 }

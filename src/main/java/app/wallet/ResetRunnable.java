@@ -16,7 +16,7 @@ import P.d_2;
 import t0.D_2;
 import t0.E_2;
 import t0.V_2;
-import t3.u_2;
+import kotlin.jvm.internal.Ref;
 import app.wallet.compose.WalletUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class ResetRunnable implements D_2 {
       AtomicBoolean nameState,
       E_2 scope,
       ExecutorService codeState,
-      u_2 tokenState,
+      Ref.ObjectRef tokenState,
       ArrayList errorState) {
     // Mode 2 has no case of its own in a(); it reaches the default branch, as any mode other than
     // 0 or 1 does.
@@ -100,7 +100,7 @@ public final class ResetRunnable implements D_2 {
       default:
         ((AtomicBoolean) nameState).set(true);
         try {
-          d_2 listener = (d_2) ((u_2) tokenState).J;
+          d_2 listener = (d_2) ((Ref.ObjectRef) tokenState).element;
           if (listener != null) {
             // The list is turned into a z0_2 array and copied again for the call, so the listener
             // gets an array separate from the list; an empty list gives a zero-length array.

@@ -7,7 +7,7 @@ package app.wallet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResetStateLambda implements Function1 {
+public final class ResetStateLambda implements s3.c_2 {
     public final int caseIndex;
     public final t0.b0_2 scrollState;
     public final t0.V_2 showState;

@@ -44,7 +44,7 @@ public final class ResponseBodyReader extends k3.i_2 implements s3.e_2 {
                 throw error;
             }
 
-            String content = source.E();
+            byte[] content = source.E();
             return B3.n_2.z0(content);
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves p unchanged through rethrow, whose generic cast

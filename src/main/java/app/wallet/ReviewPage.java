@@ -37,7 +37,7 @@ public final class ReviewPage implements s3.f_2 {
     public final Wallet walletState;
     public final JSONObject options;
     public final SceneState chain;
-    public final WalletState viewModel;
+    public final WalletSessionViewModel viewModel;
     public final JSONObject chainConfig;
     public final MutableState inviterAddressState;
     public final JSONObject tokenPrices;
@@ -51,7 +51,7 @@ public final class ReviewPage implements s3.f_2 {
 
     public ReviewPage(boolean hasInviter, List assets, boolean showSlippage, boolean actionEnabled,
                boolean actionVisible, Wallet walletState, JSONObject options, SceneState chain,
-               WalletState viewModel, JSONObject chainConfig, MutableState inviterAddressState,
+               WalletSessionViewModel viewModel, JSONObject chainConfig, MutableState inviterAddressState,
                JSONObject tokenPrices, JSONObject tokenInfo, MutableState referencesState,
                MutableState slippageState) {
         this.hasInviter = hasInviter;
@@ -85,7 +85,7 @@ public final class ReviewPage implements s3.f_2 {
         }
         JSONObject chainConfig = this.chainConfig;
         Wallet wallet = this.walletState;
-        WalletState viewModel = this.viewModel;
+        WalletSessionViewModel viewModel = this.viewModel;
         SceneState sceneState = this.chain;
         // The summary surface is drawn before everything else, whether or not there is an inviter.
         WalletComponents.ColoredSurface(null, 0, 0, 0L, false, 7,

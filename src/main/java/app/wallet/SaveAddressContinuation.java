@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class SaveAddressContinuation extends k3.i_2 implements Function2 {
+public final class SaveAddressContinuation extends k3.i_2 implements s3.e_2 {
     public final WalletSessionViewModel viewModel;
     public final PageRequest request;
     public final JSONObject payload;

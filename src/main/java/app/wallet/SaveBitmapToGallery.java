@@ -27,7 +27,7 @@ public final class SaveBitmapToGallery extends k3.i_2 implements s3.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         SaveBitmapToGallery saveBitmapToGallery = (SaveBitmapToGallery) m((i3.c_2) continuation, (D3.A_2) scope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         saveBitmapToGallery.p(unit);
         return unit;
     }

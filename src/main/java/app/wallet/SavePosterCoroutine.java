@@ -111,7 +111,7 @@ public final class SavePosterCoroutine extends k3.i_2 implements s3.e_2 {
             out.close();
             // The authority is the package name plus ".posters", and it must match the
             // FileProvider the app registers for this directory.
-            Uri result = FileProvider.d(ctx, ctx.getPackageName() + ".posters", file2);
+            Uri result = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".posters", file2);
             t3.j.d(result, "getUriForFile(...)");
             return result;
         } catch (Throwable thrown) {

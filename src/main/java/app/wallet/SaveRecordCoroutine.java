@@ -13,7 +13,7 @@ import s3.Function1;
 import t3.Intrinsics;
 import app.wallet.compose.WalletUtilsKt;
 
-public final class SaveRecordCoroutine extends k3.i_2 implements Function1 {
+public final class SaveRecordCoroutine extends k3.i_2 implements s3.c_2 {
     public final Bot template;
     public final boolean isReply;
     public final int mode;
@@ -55,7 +55,7 @@ public final class SaveRecordCoroutine extends k3.i_2 implements Function1 {
     public final Object f(Object obj) {
         i3.c_2 completion = (i3.c_2) obj;
         SaveRecordCoroutine coroutine = new SaveRecordCoroutine(this.template, this.isReply, this.mode, this.flag, this.viewModel, this.request, this.titleState, this.textState, this.countState, this.altCountState, this.statusState, this.listState, this.tagsState, this.lengthState, this.dateState, this.dataState, completion);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -104,7 +104,7 @@ public final class SaveRecordCoroutine extends k3.i_2 implements Function1 {
             String currentText = (String) this.textState.getValue();
             // Reads textState again instead of reusing text, then opens Chat for the new id and
             // targetCount.
-            WalletSessionViewModel.pushScene$default(model, Destination.Chat, currentText, targetCount, null, id, null, 40);
+            WalletSessionViewModel.pushScene$default(model, Page.Chat, currentText, targetCount, null, id, null, 40);
             // The reply is sent only when the asset is valid for targetCount and the request's
             // chain equals that same targetCount.
             if (PaymentUtilsKt.isValidAddressOrNative(asset, targetCount) && this.request.chain == targetCount) {

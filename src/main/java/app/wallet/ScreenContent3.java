@@ -119,10 +119,10 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     // Looks up the network for the current chain id. When the lookup yields null,
                     // the label below falls back to the localized "All networks" text instead of a
                     // network name.
-                    Network network = (Network) viewModel.getNetworks().get(chainId.getIntValue());
+                    Chain network = (Chain) viewModel.getNetworks().get(chainId.getIntValue());
                     String networkName;
                     if (network != null) {
-                        networkName = network.getName();
+                        networkName = network.getDisplayName();
                     } else {
                         networkName = null;
                     }
@@ -495,10 +495,10 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     // The chain id comes from the third JSON object and defaults to 0 when
                     // missing. If the lookup yields no Network, the Network row shows an empty
                     // string.
-                    Network network = (Network) ((WalletSessionViewModel) firstArg).getNetworks()
+                    Chain network = (Chain) ((WalletSessionViewModel) firstArg).getNetworks()
                             .get(Json.optInt((JSONObject) thirdArg, "chainId", 0));
                     if (network != null) {
-                        networkName = network.getName();
+                        networkName = network.getDisplayName();
                     }
                     Components.infoRow(networkLabel, networkName == null ? "" : networkName, false, false, composer, 0, 28);
                     // Emits one row per object in the "contracts" array, showing name and address,

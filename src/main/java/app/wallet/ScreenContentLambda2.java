@@ -28,7 +28,7 @@ import s3.Function0;
 import s3.Function1;
 import t3.Intrinsics;
 
-public final class ScreenContentLambda2 implements Function1 {
+public final class ScreenContentLambda2 implements s3.c_2 {
     public final int caseIndex;
     /**
      * The meaning of these captures depends on caseIndex; each case casts them to its own types in
@@ -100,7 +100,7 @@ public final class ScreenContentLambda2 implements Function1 {
                 t0.E_2 effectScope = (t0.E_2) obj;
                 Intrinsics.e(effectScope, "$this$DisposableEffect");
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                t3.u_2 objectRef = new t3.u_2();
+                kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 // Shared by CameraStarter and ResetRunnable so both sides see the same flag.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 ArrayList onDispose = new ArrayList();

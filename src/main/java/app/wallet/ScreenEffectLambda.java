@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenEffectLambda implements Function1 {
+public final class ScreenEffectLambda implements s3.c_2 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
@@ -57,7 +57,7 @@ public final class ScreenEffectLambda implements Function1 {
         switch (mode) {
             case 0:
                 D3.A_2 coroutineScope = (D3.A_2) primary;
-                WalletState walletState = (WalletState) quaternary;
+                WalletSessionViewModel walletState = (WalletSessionViewModel) quaternary;
                 Context appCtx = (Context) secondary;
                 MutableState readError = (MutableState) tertiary;
                 Uri uri = (Uri) obj;
@@ -103,7 +103,7 @@ public final class ScreenEffectLambda implements Function1 {
                 List list = (List) primary;
                 String str = (String) secondary;
                 String str2 = (String) tertiary;
-                WalletState state = (WalletState) quaternary;
+                WalletSessionViewModel state = (WalletSessionViewModel) quaternary;
                 f0.f_2 LazyColumn = (f0.f_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 A3.m_2 keySelector = new A3.m_2(9);
@@ -121,7 +121,7 @@ public final class ScreenEffectLambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 K0.j focusRequester = (K0.j) primary;
-                WalletState state2 = (WalletState) quaternary;
+                WalletSessionViewModel state2 = (WalletSessionViewModel) quaternary;
                 Bot bot = (Bot) secondary;
                 MutableState text = (MutableState) tertiary;
                 // The KeyboardActionScope receiver is only null-checked. The work is done by

@@ -56,7 +56,7 @@ public final class ScreenLambda implements Function3 {
                 d0.v_2 columnScope = (d0.v_2) scope;
                 t0.n_2 composer = (t0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                WalletState state = (WalletState) this.walletState;
+                WalletSessionViewModel state = (WalletSessionViewModel) this.walletState;
                 t0.b0_2 chainIdSource = (t0.b0_2) this.selectedTab;
                 t0.V_2 nameValue = (t0.V_2) this.nameState;
                 t0.V_2 photoValue = (t0.V_2) this.photoState;
@@ -90,7 +90,7 @@ public final class ScreenLambda implements Function3 {
                     // photoValue and switchValue is created only if the slot held the sentinel.
                     Object photoHandler = ComposeRecomposeHelper.rememberNext(-1633490746, composer, false);
                     if (photoHandler == empty) {
-                        photoHandler = new StateSetter(photoValue, switchValue, 5);
+                        photoHandler = new StateSetter((androidx.compose.runtime.MutableState) photoValue, (androidx.compose.runtime.MutableState) switchValue, 5);
                         composer.f0(photoHandler);
                     }
                     Function1 photoCallback = (Function1) photoHandler;
@@ -134,7 +134,7 @@ public final class ScreenLambda implements Function3 {
                         saveAction = syncJob;
                     }
                     composer.p(false);
-                    WalletComponents.IconTextButton(0, 12, null, saveLabel, (Function0) saveAction, composer, blankOrValid, false);
+                    WalletComponents.IconTextButton(0, 12, null, saveLabel, (s3.a_2) saveAction, composer, blankOrValid, false);
                 }
                 return Unit.INSTANCE;
             // Every caseIndex other than 0 lands here. The fields are recast as the address

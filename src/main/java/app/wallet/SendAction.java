@@ -33,7 +33,7 @@ public final class SendAction implements s3.a_2 {
         WalletSessionViewModel walletSessionViewModel = this.viewModel;
         t0.b0_2 chainIdSource = this.chainIdState;
         if (!isDisabled && chainIdSource.h() > 0 && this.wallet != null) {
-            WalletUtils.showAssetPicker(walletSessionViewModel, (String) this.walletIdState.getValue(), chainIdSource.h(), (String) this.assetState.getValue(), new StateSetter(this.assetState, this.amountState, 2), 8);
+            WalletUtils.showAssetPicker(walletSessionViewModel, (String) this.walletIdState.getValue(), chainIdSource.h(), (String) this.assetState.getValue(), new StateSetter((androidx.compose.runtime.MutableState) this.assetState, (androidx.compose.runtime.MutableState) this.amountState, 2), 8);
         } else if (!isDisabled) {
             walletSessionViewModel.showBanner("请先选择托管钱包和网络。", "Choose a wallet and network first.");
         }

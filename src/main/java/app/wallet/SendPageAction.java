@@ -20,7 +20,7 @@ public final class SendPageAction extends t3.h_2 implements s3.c_2 {
      */
     public final int variant;
     public final Chain chain;
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     public final Wallet wallet;
     /**
      * This state and the four after it are held by reference, so apply works on the same state
@@ -32,7 +32,7 @@ public final class SendPageAction extends t3.h_2 implements s3.c_2 {
     public final MutableState passwordState;
     public final MutableState gasState;
 
-    public SendPageAction(Chain chain, WalletState walletState, Wallet wallet,
+    public SendPageAction(Chain chain, WalletSessionViewModel walletState, Wallet wallet,
                    MutableState amountState, MutableState addressState,
                    MutableState tokenState, MutableState passwordState,
                    MutableState gasState, int variant) {
@@ -83,7 +83,7 @@ public final class SendPageAction extends t3.h_2 implements s3.c_2 {
                 String p0 = (String) pin;
                 Intrinsics.e(p0, "p0");
                 Chain chain = this.chain;
-                WalletState walletSessionViewModel = this.walletState;
+                WalletSessionViewModel walletSessionViewModel = this.walletState;
                 Wallet wallet = this.wallet;
                 MutableState amountState = this.amountState;
                 MutableState addressState = this.addressState;
@@ -98,7 +98,7 @@ public final class SendPageAction extends t3.h_2 implements s3.c_2 {
                 String p02 = (String) pin;
                 Intrinsics.e(p02, "p0");
                 Chain chain2 = this.chain;
-                WalletState walletSessionViewModel2 = this.walletState;
+                WalletSessionViewModel walletSessionViewModel2 = this.walletState;
                 Wallet wallet2 = this.wallet;
                 MutableState amountState2 = this.amountState;
                 MutableState addressState2 = this.addressState;
@@ -111,7 +111,7 @@ public final class SendPageAction extends t3.h_2 implements s3.c_2 {
                 String p03 = (String) pin;
                 Intrinsics.e(p03, "p0");
                 Chain chain3 = this.chain;
-                WalletState walletSessionViewModel3 = this.walletState;
+                WalletSessionViewModel walletSessionViewModel3 = this.walletState;
                 Wallet wallet3 = this.wallet;
                 MutableState amountState3 = this.amountState;
                 MutableState addressState3 = this.addressState;

@@ -26,18 +26,18 @@ import kotlin.math.max
 class SessionStore(context: Context) {
 
     private val keyProvider = SessionKeyProvider(6)
-    private val appContext: Context = context.applicationContext
+    internal val app: Context = context.applicationContext
     private val client: OkHttpClient by lazy { OkHttpClient.Builder().build() }
-    private val prefs: SharedPreferences = appContext.getSharedPreferences("ew.auth.v1", Context.MODE_PRIVATE)
-    private val readLock = Mutex()
-    private val writeLock = Mutex()
+    internal val prefs: SharedPreferences = app.getSharedPreferences("ew.auth.v1", Context.MODE_PRIVATE)
+    internal val readLock = Mutex()
+    internal val writeLock = Mutex()
 
     /**
      * Empty until setUserId runs, and fetch and save treat empty as no user; volatile so a value
      * set on one thread is seen by IO coroutines.
      */
     @Volatile
-    private var baseUrl = ""
+    internal var baseUrl = ""
 
     fun setUserId(uid: String) {
         // A non-UUID uid throws IllegalArgumentException and leaves the previous baseUrl in place.

@@ -175,7 +175,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     $composer.updateRememberedValue(value2);
                     it$iv = value2;
                 }
-                final ActionCallback action = (ActionCallback) it$iv;
+                final s3.a_2 action = (s3.a_2) it$iv;
                 $composer.end(false);
                 String label2 = label;
                 WalletComponents.ActionCard(label2, null, null, null, null, selected, false, false, null, action, $composer, 0, 478);
@@ -212,7 +212,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 value = value2;
             }
             $composer.end(false);
-            Modifier modifier2 = a_2.o(WalletComponents.clickableSurface(modifier, false, 0, null, null, false, (ActionCallback) value, 31), 0.0F, 4, 0.0F, 12, 5);
+            Modifier modifier2 = a_2.o(WalletComponents.clickableSurface(modifier, false, 0, null, null, false, (s3.a_2) value, 31), 0.0F, 4, 0.0F, 12, 5);
             String email = title;
             String avatarUrl = (String) this.payload;
             boolean hasPinHash = enabled;

@@ -16,7 +16,7 @@ import functions.ActionCallback;
 import state.StateHolder;
 import win.easywallet.mobile.MainActivity;
 
-public final class SettingsLocaleEffect implements ActionCallback {
+public final class SettingsLocaleEffect implements s3.a_2 {
     public final MainActivity activity;
     public final Configuration configuration;
     public final boolean hideBalance;
@@ -52,7 +52,7 @@ public final class SettingsLocaleEffect implements ActionCallback {
         walletUtils.applyVisibility(visible);
         walletUtils.applyScreenLock(visible);
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-        if (!keepScreenOn && (activity.hasWindowFocus() || activity.lifecycleRegistry.state == Lifecycle.State.RESUMED)) {
+        if (!keepScreenOn && (activity.hasWindowFocus() || activity.lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED)) {
             // Reached only when keepScreenOn is false and the activity either has window focus or
             // has a lifecycle state of RESUMED.
             activity.getWindow().clearFlags(8192);

@@ -16,8 +16,12 @@ import kotlinx.coroutines.withContext
 import uistate.UiState
 import uistate.UiStateBlock
 import uistate.UiStateInputs
+import kotlin.coroutines.Continuation
 
-class ShareImageJob {
+class ShareImageJob() : suspend () -> Unit {
+    // Set by the job constructors below; the plain form only carries the methods.
+    private var body: (suspend ShareImageJob.() -> Unit)? = null
+
 
     suspend fun fetchHistory(viewModel: WalletSessionViewModel, request: QuoteRequest) {
         WalletUiUtils.fetchOrderHistory(viewModel, request.wallet)
@@ -48,4 +52,9 @@ class ShareImageJob {
     suspend fun runGuarded(scene: UiState, owner: (Any?, Any?, Any?) -> Any?) {
         a_2.a(UiStateInputs(scene, 0), UiStateBlock(owner, scene))
     }
+
+    // The job form that shares a bitmap (kind 1); completion is its continuation slot and is null.
+    constructor(context: Context, bitmap: Bitmap, completion: Continuation<Unit>?, kind: Int) : this() { body = { shareImage(context, bitmap) } }
+
+    override suspend fun invoke() = checkNotNull(body)(this)
 }

@@ -11,9 +11,9 @@ public final class SimulateContinuation extends k3.c_2 {
     public String label;
     public Object result;
     public int resultFlags;
-    public final WalletState owner;
+    public final WalletSessionViewModel owner;
 
-    public SimulateContinuation(WalletState walletState, k3.c_2 continuation) {
+    public SimulateContinuation(WalletSessionViewModel walletState, k3.c_2 continuation) {
         super(continuation);
         this.owner = walletState;
     }

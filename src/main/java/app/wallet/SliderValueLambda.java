@@ -9,7 +9,7 @@ package app.wallet;
 import e3.Unit;
 import s3.Function1;
 
-public final class SliderValueLambda implements Function1 {
+public final class SliderValueLambda implements s3.c_2 {
     public final t3.r_2 ref;
     public final float width;
     public final t0.V_2 sliderState;

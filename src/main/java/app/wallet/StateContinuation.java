@@ -10,7 +10,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public HttpClientHolder machine;
-    public Account context;
+    public Chain context;
 
     public StateContinuation(Continuation completion) { super(completion); }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetter implements Function1 {
+public final class StateSetter implements s3.c_2 {
     /**
      * Selects the branch in invoke; any value outside 0 to 8 takes the default branch.
      */

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements s3.c_2 {
     public final int kind;
     public final t0.V_2 state;
 

@@ -16,7 +16,7 @@ import s3.Function1;
 import t3.Intrinsics;
 import app.wallet.compose.WalletUtils;
 
-public final class StateSetterLambda2 implements Function1 {
+public final class StateSetterLambda2 implements s3.c_2 {
     /**
      * Fixed at construction. Values 0 to 28 have their own branch, and any other value falls into
      * default, which does the same as case 28.

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SubmitHandler implements Function1<Object, Object> {
+public final class SubmitHandler implements s3.c_2 {
     public final boolean isImport;
     public final WalletSessionViewModel viewModel;
     public final Bot source;

@@ -24,7 +24,7 @@ public final class SubmitInviteCode extends k3.i_2 implements s3.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         SubmitInviteCode submitInviteCode = (SubmitInviteCode) m((i3.c_2) continuation, (D3.A_2) scope);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         submitInviteCode.p(unit);
         return unit;
     }

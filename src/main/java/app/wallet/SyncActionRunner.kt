@@ -16,8 +16,12 @@ import q0.h_2
 import q0.k_2
 import q0.o_2
 import s3.g_2
+import kotlin.coroutines.Continuation
 
-class SyncActionRunner {
+class SyncActionRunner() : suspend () -> Unit {
+    // Set by the job constructors below; the plain form only carries the methods.
+    private var body: (suspend SyncActionRunner.() -> Unit)? = null
+
     suspend fun syncBook(client: WalletSessionViewModel, bookId: String, book: Book) {
         // Reference identity (!==), not equality, decides this, so an equal but replaced object
         // still counts as stale.
@@ -70,4 +74,18 @@ class SyncActionRunner {
         a_2.a(inputs, task)
     }
 
+    /*
+     * The job forms that callers hand to startJob and launchTask; completion is their continuation
+     * slot and is null there. With a kind, 2 uploads an avatar and 4 binds an invite code for the
+     * scene.
+     */
+    constructor(client: WalletSessionViewModel, first: String, second: Any?, completion: Continuation<Unit>?, kind: Int) : this() { body = {
+        if (kind == 2) uploadAvatar(client, first, second as ByteArray) else bindInvite(client, first, second as SceneState)
+    } }
+
+    constructor(client: WalletSessionViewModel, contact: Contact, completion: Continuation<Unit>?) : this() { body = { refreshContact(client, contact) } }
+
+    constructor(client: WalletSessionViewModel, bot: Bot, s: String, completion: Continuation<Unit>?) : this() { body = { refreshBalance(client, bot, s) } }
+
+    override suspend fun invoke() = checkNotNull(body)(this)
 }

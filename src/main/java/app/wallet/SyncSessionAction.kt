@@ -19,4 +19,4 @@ private suspend fun SyncSessionAction(
 ) = try {
         receiver.emit(FadeEffect(silent, appPermissionSets.contains(profile?.page), profile, resultSink))
         if (profile != null) { if (!silent) startSheetIfNeeded(store, profile, silent, scope, statusListener, resultSink) else Unit } else store.resetCounter.i(0)
-    } catch (_: CancellationException) { scope.launch { SendZeroAmount(resultSink) } }.let { }
+    } catch (_: CancellationException) { scope.launch { sendZeroAmount(resultSink) } }.let { }

@@ -61,9 +61,9 @@ internal suspend fun syncAccount(wallet: WalletSessionViewModel) {
         // and unexpected ones reset it.
         if (error.detail != "auth") {
             wallet.showBanner(error.message, error.messageEn)
-            wallet.lockState.value = LockState.Locked
+            wallet.stage.value = LockState.Locked
         }
     } catch (error: Exception) {
-        wallet.lockState.value = LockState.Reset
+        wallet.stage.value = LockState.Reset
     }
 }

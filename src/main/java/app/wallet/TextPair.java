@@ -22,6 +22,10 @@ public final class TextPair {
         return PaymentUtilsKt.chooseLocalized(this.zh, this.en, flag);
     }
 
+    public final String text(boolean flag) {
+        return select(flag);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

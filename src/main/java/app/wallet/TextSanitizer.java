@@ -98,6 +98,11 @@ public final class TextSanitizer {
         return ((Pattern) suspiciousLinkPattern.K).matcher(strCompact).find();
     }
 
+    // A token symbol that carries a link or a claim lure marks the asset as possible spam.
+    public static boolean isSuspicious(String raw) {
+        return isSuspiciousLink(raw);
+    }
+
     public static String decodeHexPayload(String raw) {
         String strRemovePrefix = B3.f_2.c1(raw, "0x");
         // After the prefix call, only lengths that are multiples of 64 from 64 to 4224 go on; a

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 public final class TokenInputScreen implements Function3 {
 
-    public TokenInputScreen(Chain chain, Wallet wallet, t0.V_2 addressState, WalletStore walletStore, t0.V_2 loading, t0.V_2 warningState, t0.V_2 tokenJson, ArrayList arrayList) {
+    public TokenInputScreen(Chain chain, Wallet wallet, t0.V_2 addressState, WalletSessionViewModel walletStore, t0.V_2 loading, t0.V_2 warningState, t0.V_2 tokenJson, ArrayList arrayList) {
         this.network = chain;
         this.controller = wallet;
         this.addressState = addressState;
@@ -137,7 +137,7 @@ public final class TokenInputScreen implements Function3 {
             String scanText = WalletComponents.localizedText("扫码", "Scan", composer);
             F0.p_2 scanModifier = d0.N_2.a(1.0F);
             composer.U(-1746271574);
-            WalletStore walletStore = this.networks;
+            WalletSessionViewModel walletStore = this.networks;
             // The scan action captures the store and the chain, so it is rebuilt when g() is true
             // for either one. The non-short-circuit | makes both g() calls run every time.
             boolean changed = composer.g(walletStore) | composer.g(chain);
@@ -224,7 +224,7 @@ public final class TokenInputScreen implements Function3 {
      * This address text is shared: the input field, the scan action and the paste action write it.
      */
     public final t0.V_2 addressState;
-    public final WalletStore networks;
+    public final WalletSessionViewModel networks;
     public final t0.V_2 loading;
     public final t0.V_2 warningState;
     public final t0.V_2 tokenJson;

@@ -8,7 +8,7 @@ package app.wallet;
 
 import B0.l_2;
 import app.defi.ui.DefiUiKt;
-import e3.Pair;
+import kotlin.Pair;
 import e3.Unit;
 import f0.c_2;
 import java.util.List;

@@ -10,9 +10,9 @@ import app.wallet.ui.WalletUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TokenLoadContinuation extends k3.i_2 implements Function2 {
+public final class TokenLoadContinuation extends k3.i_2 implements s3.e_2 {
     public final SceneState account;
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     public final Wallet asset;
     public final Chain network;
     public final t0.V_2 inputState;
@@ -21,7 +21,7 @@ public final class TokenLoadContinuation extends k3.i_2 implements Function2 {
     public final t0.V_2 tokenState;
     public final t0.V_2 searchState;
 
-    public TokenLoadContinuation(SceneState account, WalletState walletState, Wallet asset, Chain network, t0.V_2 inputState, t0.V_2 loadingState, t0.V_2 errorState, t0.V_2 tokenState, t0.V_2 searchState, i3.c_2 continuation) {
+    public TokenLoadContinuation(SceneState account, WalletSessionViewModel walletState, Wallet asset, Chain network, t0.V_2 inputState, t0.V_2 loadingState, t0.V_2 errorState, t0.V_2 tokenState, t0.V_2 searchState, i3.c_2 continuation) {
         super(2, continuation);
         this.account = account;
         this.walletState = walletState;

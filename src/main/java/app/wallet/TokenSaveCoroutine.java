@@ -10,7 +10,7 @@ import app.wallet2.WalletHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TokenSaveCoroutine extends k3.i_2 implements Function2 {
+public final class TokenSaveCoroutine extends k3.i_2 implements s3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TokenSaveCoroutine coroutine = (TokenSaveCoroutine) m((i3.c_2) obj2, (D3.A_2) obj);
@@ -19,7 +19,7 @@ public final class TokenSaveCoroutine extends k3.i_2 implements Function2 {
         return unit;
     }
 
-    public TokenSaveCoroutine(WalletStore walletStore, String str, Wallet wallet, Chain chain, String str2, i3.c_2 continuation) {
+    public TokenSaveCoroutine(WalletSessionViewModel walletStore, String str, Wallet wallet, Chain chain, String str2, i3.c_2 continuation) {
         super(2, continuation);
         this.networks = walletStore;
         this.address = str;
@@ -42,7 +42,7 @@ public final class TokenSaveCoroutine extends k3.i_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final WalletStore networks;
+    public final WalletSessionViewModel networks;
     public final String address;
     public final Wallet controller;
     public final Chain network;

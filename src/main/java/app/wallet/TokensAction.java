@@ -29,13 +29,13 @@ public final class TokensAction implements s3.a_2 {
 
         switch (ClientUnbondingJob) {
             case 0:
-                WalletSessionViewModel.pushScene(client, Destination.Tokens, sceneKey, sceneIndex, null, null, null, 120);
+                WalletSessionViewModel.pushScene(client, Page.Tokens, sceneKey, sceneIndex, null, null, null, 120);
                 break;
             case 1:
-                WalletSessionViewModel.pushScene(client, Destination.Tokens, sceneKey, sceneIndex, null, null, null, 120);
+                WalletSessionViewModel.pushScene(client, Page.Tokens, sceneKey, sceneIndex, null, null, null, 120);
                 break;
             default:
-                WalletSessionViewModel.pushScene(client, Destination.Tokens, sceneKey, sceneIndex, null, null, null, 120);
+                WalletSessionViewModel.pushScene(client, Page.Tokens, sceneKey, sceneIndex, null, null, null, 120);
                 break;
         }
         return Unit.a;

@@ -23,7 +23,7 @@ public final class TransactionDetailsLambda implements Function3 {
     /**
      * Sets caseIndex 0 and keeps the JSON and the WalletState in the shared Object fields.
      */
-    public TransactionDetailsLambda(WalletState walletState, JSONObject transaction, boolean received) {
+    public TransactionDetailsLambda(WalletSessionViewModel walletState, JSONObject transaction, boolean received) {
         this.caseIndex = 0;
         this.received = received;
         this.transaction = transaction;
@@ -63,7 +63,7 @@ public final class TransactionDetailsLambda implements Function3 {
                     String networkLabel = WalletComponents.localizedText("网络", "Network", composer);
                     // The chain is looked up in getBalances() by chainId, which defaults to 0 when
                     // absent. No match leaves networkName null, and the row then shows "".
-                    Chain chain = (Chain) ((WalletState) this.walletOrLabel).getBalances().get(PaymentUtilsKt.optIntOr(transactionJson, "chainId", 0));
+                    Chain chain = (Chain) ((WalletSessionViewModel) this.walletOrLabel).getBalances().get(PaymentUtilsKt.optIntOr(transactionJson, "chainId", 0));
                     String networkName;
                     if (chain != null) {
                         networkName = chain.getDisplayName();

@@ -73,22 +73,22 @@ public final class TransferActionLambda implements s3.a_2 {
         switch (this.switchId) {
             case 0: {
                 K0.j focusManager = (K0.j) this.provider;
-                e3.g_2[] pairArr = new e3.g_2[6];
+                kotlin.Pair[] pairArr = new kotlin.Pair[6];
                 Chain chain = (Chain) this.assets;
                 SceneState sceneState = (SceneState) this.extra;
                 // K0.j.a is called on the provider before any request field is read from the
                 // cells.
                 K0.j.a(focusManager);
-                pairArr[0] = new e3.g_2("chainId", chain.chainId);
-                pairArr[1] = new e3.g_2("walletId", this.wallet.walletId);
+                pairArr[0] = new kotlin.Pair("chainId", chain.chainId);
+                pairArr[1] = new kotlin.Pair("walletId", this.wallet.walletId);
                 // Asset, recipient and amount are read from the cells when the action runs, not
                 // when the object is built.
-                pairArr[2] = new e3.g_2("asset", (String) this.assetInput.getValue());
-                pairArr[3] = new e3.g_2("kind", "transfer");
-                pairArr[4] = new e3.g_2("recipient", (String) this.recipientInput.getValue());
+                pairArr[2] = new kotlin.Pair("asset", (String) this.assetInput.getValue());
+                pairArr[3] = new kotlin.Pair("kind", "transfer");
+                pairArr[4] = new kotlin.Pair("recipient", (String) this.recipientInput.getValue());
                 // The amount text goes through toBigDecimalOrZero and then toPlainText before it
                 // enters the request.
-                pairArr[5] = new e3.g_2("amount", PaymentUtilsKt.toPlainText(PaymentUtilsKt.toBigDecimalOrZero((String) this.amountInput.getValue())));
+                pairArr[5] = new kotlin.Pair("amount", PaymentUtilsKt.toPlainText(PaymentUtilsKt.toBigDecimalOrZero((String) this.amountInput.getValue())));
                 // buildJson turns the six pairs into the request, and OrderRelayCoroutine, run as
                 // the quote job, receives it with sceneState.
                 this.viewModel.startJob("quote", new OrderRelayCoroutine(this.viewModel, sceneState, PaymentUtilsKt.buildJson(pairArr), null));

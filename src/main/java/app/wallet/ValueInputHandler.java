@@ -5,7 +5,7 @@
  */
 package app.wallet;
 
-public final class ValueInputHandler implements functions.Callback {
+public final class ValueInputHandler implements s3.c_2 {
     public final Chain session;
     public final Wallet store;
     public final WalletSessionViewModel navigator;

@@ -28,7 +28,7 @@ public final class ValueLoader extends k3.i_2 implements s3.e_2 {
         // m copies all six captured values into the new instance, so every run sees exactly what
         // was captured at construction.
         ValueLoader valueLoader = (ValueLoader) m((i3.c_2) obj2, obj);
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         valueLoader.p(unit);
         return unit;
     }

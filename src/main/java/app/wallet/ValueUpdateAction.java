@@ -9,7 +9,7 @@ import app.core.WalletModeExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueUpdateAction implements Function0 {
+public final class ValueUpdateAction implements s3.a_2 {
     public final int caseIndex;
     public final WalletSessionViewModel viewModel;
     public final String text;

@@ -6,11 +6,11 @@ package app.wallet;
 
 public final class VerifyAction implements s3.a_2 {
     public final long secondsLeft;
-    public final AppViewModel viewModel;
+    public final WalletSessionViewModel viewModel;
     public final QuoteRequest request;
     public final t0.V_2 acknowledged;
 
-    public VerifyAction(long secondsLeft, AppViewModel viewModel, QuoteRequest request, t0.V_2 acknowledged) {
+    public VerifyAction(long secondsLeft, WalletSessionViewModel viewModel, QuoteRequest request, t0.V_2 acknowledged) {
         this.secondsLeft = secondsLeft;
         this.viewModel = viewModel;
         this.request = request;
@@ -20,7 +20,7 @@ public final class VerifyAction implements s3.a_2 {
     @Override
     public final Object a() {
         long remaining = this.secondsLeft;
-        AppViewModel model = this.viewModel;
+        WalletSessionViewModel model = this.viewModel;
         // Zero seconds left is the expired case, so the tap calls goBack instead of verifying.
         if (remaining == 0L) {
             model.goBack();
@@ -33,7 +33,7 @@ public final class VerifyAction implements s3.a_2 {
                 // current == expected compares references, so a request rebuilt with equal
                 // contents still stops here. The scene must also be active and on
                 // Destination.Confirm, and the execute draft must not be TRUE.
-                if (current == expected && model.isActiveScene(scene) && scene.page == Destination.Confirm) {
+                if (current == expected && model.isActiveScene(scene) && scene.page == Page.Confirm) {
                     model.showTask("核验这笔交易", "Verify transaction", false, new PendingRequest(model, scene, expected, booleanValue, 0));
                 }
             }

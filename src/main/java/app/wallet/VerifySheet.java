@@ -12,11 +12,11 @@ public final class VerifySheet implements s3.e_2 {
     public final long secondsLeft;
     public final boolean signing;
     public final JSONObject quote;
-    public final AppViewModel viewModel;
+    public final WalletSessionViewModel viewModel;
     public final QuoteRequest request;
     public final t0.V_2 acknowledged;
 
-    public VerifySheet(long secondsLeft, boolean signing, JSONObject quote, AppViewModel viewModel, QuoteRequest request, t0.V_2 acknowledged) {
+    public VerifySheet(long secondsLeft, boolean signing, JSONObject quote, WalletSessionViewModel viewModel, QuoteRequest request, t0.V_2 acknowledged) {
         this.secondsLeft = secondsLeft;
         this.signing = signing;
         this.quote = quote;
@@ -84,7 +84,7 @@ public final class VerifySheet implements s3.e_2 {
             boolean enabled = !isSigning && (remaining == 0L || !JsonUtils.optBoolean(this.quote, "activation") || (Boolean) acknowledgedState.getValue());
             composer.U(-1224400529);
             boolean remainingChanged = composer.f(remaining);
-            AppViewModel model = this.viewModel;
+            WalletSessionViewModel model = this.viewModel;
             boolean modelChanged = remainingChanged | composer.g(model);
             QuoteRequest quoteRequest = this.request;
             // acknowledgedState is not among the keys. VerifyAction holds the state object and

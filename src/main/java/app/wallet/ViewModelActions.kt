@@ -12,6 +12,7 @@ import app.wallet.data.isPinned
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 suspend fun ViewModelActions(action: Int, viewModel: WalletSessionViewModel) {
     when (action) {
@@ -64,4 +65,12 @@ fun WalletSessionViewModel.isFeaturedPosition(position: JSONObject): Boolean {
         }
     }
     return false
+}
+
+/**
+ * The job form that callers hand to startJob and the other launchers; completion is the
+ * continuation slot of that form and is null there.
+ */
+class ViewModelActions(private val action: Int, completion: Continuation<Unit>?, private val viewModel: WalletSessionViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = ViewModelActions(action, viewModel)
 }

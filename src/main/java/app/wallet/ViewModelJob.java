@@ -5,7 +5,7 @@
 package app.wallet;
 
 import app.wallet.ui.WalletUiUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 public final class ViewModelJob extends ContinuationImpl {

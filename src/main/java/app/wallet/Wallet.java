@@ -19,6 +19,12 @@ public final class Wallet {
     public final long exportedAt;
     public final int exportCount;
     /**
+     * The address a wallet row shows: the EVM one, or the Solana one for a wallet that has only
+     * that. lastExportedAt is exportedAt under the name the export screen reads.
+     */
+    public final String address;
+    public final long lastExportedAt;
+    /**
      * Fails fast on a null id, evm or solana argument; the remaining reference, name, is stored
      * unchecked and may be null.
      */
@@ -35,6 +41,8 @@ public final class Wallet {
         this.importedFamilies = importedFamilies;
         this.exportedAt = exportedAt;
         this.exportCount = exportCount;
+        this.address = evm.isEmpty() ? solana : evm;
+        this.lastExportedAt = exportedAt;
     }
 
     /**
@@ -76,9 +84,17 @@ public final class Wallet {
      */
     public final String displayName(boolean english) {
         if (this.primary && Intrinsics.areEqual(this.name, "\u4e3b\u94b1\u5305")) {
-            return Payment.chooseLocalized("\u4e3b\u94b1\u5305", "Main Wallet", english);
+            return PaymentUtilsKt.chooseLocalized("\u4e3b\u94b1\u5305", "Main Wallet", english);
         }
         return this.name;
+    }
+
+    public final String label(boolean english) {
+        return displayName(english);
+    }
+
+    public final String title(boolean chinese) {
+        return displayName(!chinese);
     }
 
     /**

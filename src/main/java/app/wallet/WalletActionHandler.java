@@ -19,7 +19,7 @@ import core.Unit;
 import functions.ActionCallback;
 import snapshots.MutableStringMap;
 
-public final class WalletActionHandler implements ActionCallback {
+public final class WalletActionHandler implements s3.a_2 {
     public final WalletSessionViewModel viewModel;
     public final Wallet item;
     // selects which wallet action run() performs

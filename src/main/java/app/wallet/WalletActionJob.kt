@@ -19,6 +19,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import functions.Callback
+import kotlinx.coroutines.CoroutineScope
+import runtime.Cropper
+import runtime.MutableStateCell
+import t0.V_2
 
 internal suspend fun compressBitmapAndDeliver(
     callback: Callback,
@@ -28,9 +34,9 @@ internal suspend fun compressBitmapAndDeliver(
 ) {
     // Encoding runs on Dispatchers.Default, and the callback gets the bytes back on the caller's
     // context.
-    val bytes = withContext(Dispatchers.Default) {
-        BitmapLoadLambda(bitmap, cropper, stateCell)
-    }
+    val bytes = withContext(Dispatchers.Default,
+        BitmapLoadLambda(bitmap, cropper, stateCell, null) as suspend CoroutineScope.() -> Any?
+    )
     callback.invoke(bytes)
 }
 
@@ -122,9 +128,9 @@ internal suspend fun saveBitmapToPhotos(
         downloadCallback.onDownload("Easy-Wallet.png")
         return
     }
-    withContext(Dispatchers.IO) {
-        SaveBitmapToGallery(context, bitmap)
-    }
+    withContext(Dispatchers.IO,
+        SaveBitmapToGallery(context, bitmap, null) as suspend CoroutineScope.() -> Any?
+    )
     viewModel.showBanner("已保存到相册。", "Saved to photos.")
 }
 
@@ -134,9 +140,9 @@ internal suspend fun saveBitmapToUri(
     uri: Uri,
     bitmap: Bitmap
 ) {
-    withContext(Dispatchers.IO) {
-        BitmapSaver(context, uri, bitmap)
-    }
+    withContext(Dispatchers.IO,
+        BitmapSaver(context, uri, bitmap, null) as suspend CoroutineScope.() -> Any?
+    )
     viewModel.showBanner("已保存。", "Saved.")
 }
 
@@ -155,3 +161,30 @@ internal suspend fun saveSpendingLimits(
     WalletUtils.applyWalletsSnapshot(viewModel, response, false)
     viewModel.showBanner("限额已保存。", "Limits saved.")
 }
+
+/**
+ * The job form that callers hand to startJob and reloadCurrent; the constructor chosen picks the
+ * action. A scene and two cells set up TOTP, two cells save the spending limits, and a bitmap with
+ * a Uri or with the document launcher saves an image (the trailing kind, 4 or 3, names the same
+ * choice). completion is the continuation slot of that form and is null there.
+ */
+class WalletActionJob private constructor(private val body: suspend () -> Unit) : suspend () -> Unit {
+    constructor(viewModel: WalletSessionViewModel, scene: SceneState, totpState: V_2, stepState: V_2, completion: Continuation<Unit>?) :
+        this({ applyTotpSetup(viewModel, scene, totpState as MutableStateCell, stepState as MutableStateCell) })
+
+    constructor(viewModel: WalletSessionViewModel, perOrder: V_2, daily: V_2, completion: Continuation<Unit>?) :
+        this({ saveSpendingLimits(viewModel, perOrder as MutableStateCell, daily as MutableStateCell) })
+
+    constructor(viewModel: WalletSessionViewModel, context: Context, uri: Uri, bitmap: Bitmap, completion: Continuation<Unit>?, kind: Int) :
+        this({ saveBitmapToUri(viewModel, context, uri, bitmap) })
+
+    constructor(viewModel: WalletSessionViewModel, downloadCallback: DownloadCallback, context: Context, bitmap: Bitmap, completion: Continuation<Unit>?, kind: Int) :
+        this({ saveBitmapToPhotos(viewModel, downloadCallback, context, bitmap) })
+
+    override suspend fun invoke() = body()
+}
+
+// The document launcher under the name the image save uses; onDownload launches it with the file name.
+typealias DownloadCallback = c.k_2
+
+fun DownloadCallback.onDownload(name: String) = q0(name)

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WalletActions implements Function0<Object> {
+public final class WalletActions implements s3.a_2 {
     /**
      * Selects the branch in invoke: values 0 to 28 have their own cases, and any other value falls
      * through to the language scene.
@@ -47,7 +47,7 @@ public final class WalletActions implements Function0<Object> {
                 DefiUiKt.showBilingualNotice(vm, "新建", "New", new ComposableLambdaImpl(411968412, true, new ActionSheetContent(vm, 2)), 12);
                 break;
             case 4:
-                WalletSessionViewModel.pushScene(vm, Destination.Launch, null, 56, null, null, null, 122);
+                WalletSessionViewModel.pushScene(vm, Page.Launch, null, 56, null, null, null, 122);
                 break;
             case 5: {
                 // Only "flap" and "bridge" pass through as the new bot's category, and any other
@@ -62,14 +62,14 @@ public final class WalletActions implements Function0<Object> {
                 if (cat == null) {
                     cat = "same";
                 }
-                WalletSessionViewModel.pushScene(vm, Destination.NewBot, null, 0, null, null, cat, 90);
+                WalletSessionViewModel.pushScene(vm, Page.NewBot, null, 0, null, null, cat, 90);
                 break;
             }
             case 6:
-                WalletSessionViewModel.pushScene(vm, Destination.Launch, null, 56, null, null, null, 122);
+                WalletSessionViewModel.pushScene(vm, Page.Launch, null, 56, null, null, null, 122);
                 break;
             case 7:
-                WalletSessionViewModel.pushScene(vm, Destination.Projects, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Projects, null, 0, null, null, null, 126);
                 break;
             case 8:
                 vm.setOverlay(null);
@@ -110,7 +110,7 @@ public final class WalletActions implements Function0<Object> {
                 vm.banner.setValue(null);
                 break;
             case 16:
-                WalletSessionViewModel.pushScene(vm, Destination.Wallets, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Wallets, null, 0, null, null, null, 126);
                 break;
             case 17:
                 // Toggles loaded from its current value and writes it before the sync, so
@@ -129,35 +129,35 @@ public final class WalletActions implements Function0<Object> {
                         new WalletActions(vm, 20));
                 break;
             case 20:
-                vm.startJob("purge", new PurgeRequest(0, null, vm));
+                vm.startJob("purge", new ViewModelActions(0, null, vm));
                 break;
             case 21:
-                WalletSessionViewModel.pushScene(vm, Destination.Profile, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Profile, null, 0, null, null, null, 126);
                 break;
             case 22:
-                WalletSessionViewModel.pushScene(vm, Destination.Invite, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Invite, null, 0, null, null, null, 126);
                 break;
             case 23:
-                WalletSessionViewModel.pushScene(vm, Destination.Wallets, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Wallets, null, 0, null, null, null, 126);
                 break;
             case 24:
-                WalletSessionViewModel.pushScene(vm, Destination.Contacts, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Contacts, null, 0, null, null, null, 126);
                 break;
             case 25:
-                WalletSessionViewModel.pushScene(vm, Destination.Rpc, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Rpc, null, 0, null, null, null, 126);
                 break;
             case 26:
-                WalletSessionViewModel.pushScene(vm, Destination.Security, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Security, null, 0, null, null, null, 126);
                 break;
             case 27:
-                WalletSessionViewModel.pushScene(vm, Destination.Factor, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Factor, null, 0, null, null, null, 126);
                 break;
             case 28:
-                WalletSessionViewModel.pushScene(vm, Destination.Limits, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Limits, null, 0, null, null, null, 126);
                 break;
             default:
                 // Every kind not matched above, negative or past 28, opens the language scene.
-                WalletSessionViewModel.pushScene(vm, Destination.Language, null, 0, null, null, null, 126);
+                WalletSessionViewModel.pushScene(vm, Page.Language, null, 0, null, null, null, 126);
                 break;
         }
         return Unit.INSTANCE;

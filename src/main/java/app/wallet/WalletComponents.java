@@ -2161,4 +2161,738 @@ public abstract class WalletComponents {
         composer.p(false);
         return dark;
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // The names below are the ones the screens call these building blocks by. Most are another name
+    // of a composable above with the same parameters, flags and defaults; they pass everything
+    // through, so the composable keeps its own restart group and skipping. The few with a look of
+    // their own (FieldLabel, SubtitleText, Tag, AppTheme) follow the pattern of the ones above.
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * The press spring as a static value, read by the Kotlin drag and swipe coroutines that animate
+     * back to rest with it.
+     */
+    public static final X.Y_2 defaultShapeSpec = getDefaultShapeSpec();
+
+    /**
+     * Card corners (the 24 ColoredSurface uses by default), the small rounding of handles and picker
+     * tiles, and PillShape under the name the sheets use.
+     */
+    public static final i0.d_2 cardShape = i0.e_2.a(24);
+    public static final i0.d_2 roundedShape = i0.e_2.a(12);
+    public static final i0.d_2 pillShape = PillShape;
+
+    /**
+     * Horizontal padding of sheet and screen content.
+     */
+    public static final float screenPadding = 16;
+
+    public static final String localized(String zh, String en, t0.n_2 composer) {
+        return localizedText(zh, en, composer);
+    }
+
+    public static final String localizedString(String zh, String en, t0.n_2 composer) {
+        return localizedText(zh, en, composer);
+    }
+
+    public static final String localizedText$default(String zh, String en, t0.n_2 composer) {
+        return localizedText(zh, en, composer);
+    }
+
+    /**
+     * The wallet's English flag, as the label helpers take it (Wallet.label, TextPair.text and
+     * select, WalletUiHelper.taxLabel, recordTitle, resolveWalletLabel).
+     */
+    public static final boolean isEnglish(t0.n_2 composer) {
+        return isWalletLocked(composer);
+    }
+
+    public static final boolean currentLanguage(t0.n_2 composer) {
+        return isWalletLocked(composer);
+    }
+
+    public static final boolean getLanguage(t0.n_2 composer) {
+        return isWalletLocked(composer);
+    }
+
+    public static final boolean currentLocale(t0.n_2 composer) {
+        return isWalletLocked(composer);
+    }
+
+    /**
+     * Its two callers hand the result to TextPair.select and Wallet.title; select takes the English
+     * flag (chooseLocalized picks the English text for true), so this is the same flag as
+     * isEnglish.
+     */
+    public static final boolean useChinese(t0.n_2 composer) {
+        return isWalletLocked(composer);
+    }
+
+    /**
+     * True when the wallet shows Chinese: the update sheet picks the Chinese release notes then.
+     */
+    public static final boolean prefersChinese(t0.n_2 composer) {
+        return !isWalletLocked(composer);
+    }
+
+    public static final WalletSessionViewModel currentViewModel(t0.n_2 composer) {
+        return getWallet(composer);
+    }
+
+    public static final long accentColor(t0.n_2 composer) {
+        return getAccentColor(composer);
+    }
+
+    /**
+     * The foreground: PIN dots, digits and error messages.
+     */
+    public static final long primaryColor(t0.n_2 composer) {
+        return getContentColor(composer);
+    }
+
+    /**
+     * Quiet text and icon tints: captions, hints, placeholders, the PIN message when there is no
+     * error.
+     */
+    public static final long secondaryColor(t0.n_2 composer) {
+        return getSecondaryTextColor(composer);
+    }
+
+    public static final long secondaryTextColor(t0.n_2 composer) {
+        return getSecondaryTextColor(composer);
+    }
+
+    public static final long mutedColor(t0.n_2 composer) {
+        return getSecondaryTextColor(composer);
+    }
+
+    public static final long mutedTextColor(t0.n_2 composer) {
+        return getSecondaryTextColor(composer);
+    }
+
+    public static final long placeholderColor(t0.n_2 composer) {
+        return getSecondaryTextColor(composer);
+    }
+
+    /**
+     * Fills of badges, keys, input tiles and light-theme cards.
+     */
+    public static final long surfaceColor(t0.n_2 composer) {
+        return getSurfaceColor(composer);
+    }
+
+    public static final long fieldBackground(t0.n_2 composer) {
+        return getSurfaceColor(composer);
+    }
+
+    public static final long cardColor(t0.n_2 composer) {
+        return getSurfaceColor(composer);
+    }
+
+    /**
+     * The update sheet's card fill in the dark theme, one step lighter than the dark surface.
+     */
+    public static final long darkCardColor(t0.n_2 composer) {
+        return getSecondaryColor(composer);
+    }
+
+    /**
+     * Faint content tints: borders, sheet handles, progress tracks and hidden PIN digits.
+     */
+    public static final long outlineColor(t0.n_2 composer) {
+        return getContainerColor(composer);
+    }
+
+    public static final long trackColor(t0.n_2 composer) {
+        return getContainerColor(composer);
+    }
+
+    public static final long handleColor(t0.n_2 composer) {
+        return getContainerColor(composer);
+    }
+
+    public static final long disabledColor(t0.n_2 composer) {
+        return getContainerColor(composer);
+    }
+
+    /**
+     * Narrow layout: the opposite of isWideScreen, which LabelValueRow and ActionCard switch on.
+     */
+    public static final boolean isCompact(t0.n_2 composer) {
+        return !isWideScreen(composer);
+    }
+
+    public static final boolean isCompactWidth(t0.n_2 composer) {
+        return !isWideScreen(composer);
+    }
+
+    public static final boolean isWideLayout(t0.n_2 composer) {
+        return isWideScreen(composer);
+    }
+
+    public static final float screenHeight(t0.n_2 composer) {
+        composer.U(-1473390211);
+        // The current Configuration's height in dp; sheets cap their height at a share of it.
+        float height = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+        composer.p(false);
+        return height;
+    }
+
+    public static final int screenWidthDp(t0.n_2 composer) {
+        composer.U(1816420837);
+        int width = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        composer.p(false);
+        return width;
+    }
+
+    /**
+     * Tween used for size changes of the update sheet's status area and its download progress.
+     */
+    public static final androidx.compose.animation.core.TweenSpec animationSpec() {
+        return X.f_2.n(300, 6, null);
+    }
+
+    public static final float toSp(int size) {
+        return getFontSizeForWeight(size);
+    }
+
+    public static final void hapticTick(View view) {
+        performHapticTap(view);
+    }
+
+    public static final p1.L_2 textStyle(int fontSize, int fontWeight, long color, boolean isMonospace, A1.k_2 textAlign,
+            t0.n_2 composer, int defaults) {
+        return createTextStyle(fontSize, fontWeight, color, isMonospace, textAlign, composer, defaults);
+    }
+
+    /**
+     * clickableSurface for callers whose action is typed as a plain Function0; the defaults mask
+     * is the same.
+     */
+    public static modifier.UiModifier clickableModifier(F0.p_2 $this$press, boolean enabled, int scalePercent,
+            String contentDescription, M0.K_2 shape, boolean lockScale, kotlin.jvm.functions.Function0 action, int defaults) {
+        return (modifier.UiModifier) clickableSurface($this$press, enabled, scalePercent, contentDescription, shape, lockScale,
+                ActionAdapter.of(action), defaults);
+    }
+
+    public static modifier.UiModifier clickableItem(F0.p_2 $this$press, boolean enabled, int scalePercent,
+            String contentDescription, M0.K_2 shape, boolean lockScale, kotlin.jvm.functions.Function0 action, int defaults) {
+        return clickableModifier($this$press, enabled, scalePercent, contentDescription, shape, lockScale, action, defaults);
+    }
+
+    public static modifier.UiModifier clickableKey(F0.p_2 $this$press, boolean enabled, int scalePercent,
+            String contentDescription, M0.K_2 shape, boolean lockScale, kotlin.jvm.functions.Function0 action, int defaults) {
+        return clickableModifier($this$press, enabled, scalePercent, contentDescription, shape, lockScale, action, defaults);
+    }
+
+    public static modifier.UiModifier clickableSurface$default(F0.p_2 $this$press, boolean enabled, int scalePercent,
+            String contentDescription, M0.K_2 shape, boolean lockScale, kotlin.jvm.functions.Function0 action, int defaults) {
+        return clickableModifier($this$press, enabled, scalePercent, contentDescription, shape, lockScale, action, defaults);
+    }
+
+    // Spacers: Gap under other names (size, changed, composer).
+
+    public static final void VerticalSpacer(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void verticalSpacer(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void VerticalGap(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void VerticalSpace(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void HorizontalGap(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void HorizontalSpace(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void HorizontalSpacer(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void Separator(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    public static final void spacer(int size, int changed, t0.n_2 composer) {
+        Gap(size, changed, composer);
+    }
+
+    // Dividers: Divider under other names (startIndent, composer, changed, defaults). The list
+    // screens indent them past the row icon (52, 53).
+
+    public static final void VerticalSpacer(int startIndent, t0.n_2 composer, int changed, int defaults) {
+        Divider(startIndent, composer, changed, defaults);
+    }
+
+    public static final void OptionDivider(int startIndent, t0.n_2 composer, int changed, int defaults) {
+        Divider(startIndent, composer, changed, defaults);
+    }
+
+    public static final void ListDivider(int startIndent, t0.n_2 composer, int changed, int defaults) {
+        Divider(startIndent, composer, changed, defaults);
+    }
+
+    public static final void SectionDivider(int startIndent, t0.n_2 composer, int changed, int defaults) {
+        Divider(startIndent, composer, changed, defaults);
+    }
+
+    public static final void divider(int startIndent, t0.n_2 composer, int changed, int defaults) {
+        Divider(startIndent, composer, changed, defaults);
+    }
+
+    // Body, hint and note texts: SecondaryText under other names (text, modifier, composer,
+    // changed, defaults; defaults bit 2 → no modifier).
+
+    public static final void SmallText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * Two callers pass the missing modifier as a String-typed null; the modifier slot is then
+     * always empty.
+     */
+    public static final void SmallText(String text, String noModifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, null, composer, changed, defaults | 2);
+    }
+
+    public static final void smallText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void SmallBodyText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void BodyText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void HintText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void Hint(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void Notice(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void WarningText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void ValueLabel(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void Caption(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void captionText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        SecondaryText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void captionText(String text, F0.p_2 modifier, t0.n_2 composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
+
+    public static final void SectionTitle(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        TitleText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void titleText(String text, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        TitleText(text, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A reward balance shown as the large hero amount.
+     */
+    public static final void AmountText(String value, F0.p_2 modifier, t0.n_2 composer, int changed, int defaults) {
+        HeroAmount(value, modifier, composer, changed, defaults);
+    }
+
+    // StyledText under other names, with its thirteen parameters and defaults mask.
+
+    public static final void AppText(String text, int fontSize, int fontWeight, long color, F0.p_2 modifier, int maxLines,
+            A1.k_2 textAlign, boolean monospace, boolean shrinkToFit, int minFontSize, t0.n_2 composer, int changed,
+            int defaults) {
+        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, textAlign, monospace, shrinkToFit, minFontSize,
+                composer, changed, defaults);
+    }
+
+    public static final void Label(String text, int fontSize, int fontWeight, long color, F0.p_2 modifier, int maxLines,
+            A1.k_2 textAlign, boolean monospace, boolean shrinkToFit, int minFontSize, t0.n_2 composer, int changed,
+            int defaults) {
+        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, textAlign, monospace, shrinkToFit, minFontSize,
+                composer, changed, defaults);
+    }
+
+    public static final void TitleSubtitle(String text, int fontSize, int fontWeight, long color, F0.p_2 modifier,
+            int maxLines, A1.k_2 textAlign, boolean monospace, boolean shrinkToFit, int minFontSize, t0.n_2 composer,
+            int changed, int defaults) {
+        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, textAlign, monospace, shrinkToFit, minFontSize,
+                composer, changed, defaults);
+    }
+
+    public static final void BodyText(String text, int fontSize, int fontWeight, long color, F0.p_2 modifier, int maxLines,
+            A1.k_2 textAlign, boolean monospace, boolean shrinkToFit, int minFontSize, t0.n_2 composer, int changed,
+            int defaults) {
+        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, textAlign, monospace, shrinkToFit, minFontSize,
+                composer, changed, defaults);
+    }
+
+    public static final void styledText(String text, int fontSize, int fontWeight, long color, F0.p_2 modifier,
+            int maxLines, A1.k_2 textAlign, boolean monospace, boolean shrinkToFit, int minFontSize, t0.n_2 composer,
+            int changed, int defaults) {
+        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, textAlign, monospace, shrinkToFit, minFontSize,
+                composer, changed, defaults);
+    }
+
+    /**
+     * The PIN screen builds its alignment as a text.TextAlignment; it is the same alignment value.
+     */
+    public static final void styledText(String text, int fontSize, int fontWeight, long color, F0.p_2 modifier,
+            int maxLines, text.TextAlignment textAlign, boolean monospace, boolean shrinkToFit, int minFontSize,
+            t0.n_2 composer, int changed, int defaults) {
+        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, textAlign == null ? null : new A1.k_2(textAlign.value),
+                monospace, shrinkToFit, minFontSize, composer, changed, defaults);
+    }
+
+    // RawValueText under other names (raw, fontSize, fontWeight, textAlign, color, wrapContent).
+
+    public static final void RawAmountText(String raw, int fontSize, int fontWeight, int textAlign, long color,
+            boolean wrapContent, t0.n_2 composer, int changed, int defaults) {
+        RawValueText(raw, fontSize, fontWeight, textAlign, color, wrapContent, composer, changed, defaults);
+    }
+
+    public static final void rawAmountText(String raw, int fontSize, int fontWeight, int textAlign, long color,
+            boolean wrapContent, t0.n_2 composer, int changed, int defaults) {
+        RawValueText(raw, fontSize, fontWeight, textAlign, color, wrapContent, composer, changed, defaults);
+    }
+
+    public static final void ValueText(String raw, int fontSize, int fontWeight, int textAlign, long color,
+            boolean wrapContent, t0.n_2 composer, int changed, int defaults) {
+        RawValueText(raw, fontSize, fontWeight, textAlign, color, wrapContent, composer, changed, defaults);
+    }
+
+    public static final void amountRow(String raw, int fontSize, int fontWeight, int textAlign, long color,
+            boolean wrapContent, t0.n_2 composer, int changed, int defaults) {
+        RawValueText(raw, fontSize, fontWeight, textAlign, color, wrapContent, composer, changed, defaults);
+    }
+
+    /**
+     * AmountDisplay under the name its stored re-run (ScreenContent) calls.
+     */
+    public static final void TextBlock(String amountText, int baseFontSize, F0.p_2 modifier, int textAlign, int fontWeight,
+            boolean animated, boolean showFraction, long textColor, t0.n_2 composer, int changed, int defaults) {
+        AmountDisplay(amountText, baseFontSize, modifier, textAlign, fontWeight, animated, showFraction, textColor, composer,
+                changed, defaults);
+    }
+
+    // LabelValueRow under other names.
+
+    public static final void InfoRow(String label, String value, boolean boldValue, boolean monoValue, t0.n_2 composer,
+            int changed, int defaults) {
+        LabelValueRow(label, value, boldValue, monoValue, composer, changed, defaults);
+    }
+
+    public static final void labelValueRow(String label, String value, boolean boldValue, boolean monoValue,
+            t0.n_2 composer, int changed, int defaults) {
+        LabelValueRow(label, value, boldValue, monoValue, composer, changed, defaults);
+    }
+
+    // MessageRow's pill chip under other names (text, isError, icon).
+
+    public static final void IconTag(String text, boolean isError, IconPath icon, t0.n_2 composer, int changed,
+            int defaults) {
+        MessageRow(text, isError, icon, composer, changed, defaults);
+    }
+
+    public static final void LabelRow(String text, boolean isError, IconPath icon, t0.n_2 composer, int changed,
+            int defaults) {
+        MessageRow(text, isError, icon, composer, changed, defaults);
+    }
+
+    /**
+     * IconTitleSection as the empty-list placeholder: the icon, a title, an optional message and
+     * the actions below it.
+     */
+    public static final void EmptyState(IconPath icon, String title, String subtitle, s3.e_2 content, t0.n_2 composer,
+            int changed, int defaults) {
+        IconTitleSection(icon, title, subtitle, content, composer, changed, defaults);
+    }
+
+    // ColoredSurface under the names of the cards and panels built on it.
+
+    public static final void Card(F0.p_2 modifier, int padding, int cornerRadius, long containerColor, boolean bordered,
+            int contentSpacing, B0.f_2 content, t0.n_2 composer, int changed, int defaults) {
+        ColoredSurface(modifier, padding, cornerRadius, containerColor, bordered, contentSpacing, content, composer, changed,
+                defaults);
+    }
+
+    public static final void Panel(F0.p_2 modifier, int padding, int cornerRadius, long containerColor, boolean bordered,
+            int contentSpacing, B0.f_2 content, t0.n_2 composer, int changed, int defaults) {
+        ColoredSurface(modifier, padding, cornerRadius, containerColor, bordered, contentSpacing, content, composer, changed,
+                defaults);
+    }
+
+    public static final void Chip(F0.p_2 modifier, int padding, int cornerRadius, long containerColor, boolean bordered,
+            int contentSpacing, B0.f_2 content, t0.n_2 composer, int changed, int defaults) {
+        ColoredSurface(modifier, padding, cornerRadius, containerColor, bordered, contentSpacing, content, composer, changed,
+                defaults);
+    }
+
+    public static final void SectionCard(F0.p_2 modifier, int padding, int cornerRadius, long containerColor,
+            boolean bordered, int contentSpacing, B0.f_2 content, t0.n_2 composer, int changed, int defaults) {
+        ColoredSurface(modifier, padding, cornerRadius, containerColor, bordered, contentSpacing, content, composer, changed,
+                defaults);
+    }
+
+    public static final void InfoCard(F0.p_2 modifier, int padding, int cornerRadius, long containerColor, boolean bordered,
+            int contentSpacing, B0.f_2 content, t0.n_2 composer, int changed, int defaults) {
+        ColoredSurface(modifier, padding, cornerRadius, containerColor, bordered, contentSpacing, content, composer, changed,
+                defaults);
+    }
+
+    public static final void PanelSurface(F0.p_2 modifier, int padding, int cornerRadius, long containerColor,
+            boolean bordered, int contentSpacing, B0.f_2 content, t0.n_2 composer, int changed, int defaults) {
+        ColoredSurface(modifier, padding, cornerRadius, containerColor, bordered, contentSpacing, content, composer, changed,
+                defaults);
+    }
+
+    public static final void holdingsRow(F0.p_2 modifier, int padding, int cornerRadius, long containerColor,
+            boolean bordered, int contentSpacing, B0.f_2 content, t0.n_2 composer, int changed, int defaults) {
+        ColoredSurface(modifier, padding, cornerRadius, containerColor, bordered, contentSpacing, content, composer, changed,
+                defaults);
+    }
+
+    // ActionCard under the names of the list and option rows; the action may be any Function0.
+
+    public static final void OptionRow(String title, F0.p_2 modifier, IconPath icon, String subtitle, String detail,
+            Boolean checked, boolean enabled, boolean selected, s3.e_2 leading, kotlin.jvm.functions.Function0 action,
+            t0.n_2 composer, int changed, int defaults) {
+        ActionCard(title, modifier, icon, subtitle, detail, checked, enabled, selected, leading, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    public static final void ListRow(String title, F0.p_2 modifier, IconPath icon, String subtitle, String detail,
+            Boolean checked, boolean enabled, boolean selected, s3.e_2 leading, kotlin.jvm.functions.Function0 action,
+            t0.n_2 composer, int changed, int defaults) {
+        ActionCard(title, modifier, icon, subtitle, detail, checked, enabled, selected, leading, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    // LoadingButton under the names of the pill buttons (text, modifier, primary, icon, enabled,
+    // highlighted, loading, iconVisible, action).
+
+    public static final void ActionButton(String text, F0.p_2 modifier, boolean primary, IconPath icon, boolean enabled,
+            boolean highlighted, boolean loading, boolean iconVisible, kotlin.jvm.functions.Function0 action,
+            t0.n_2 composer, int changed, int defaults) {
+        LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    public static final void actionButton(String text, F0.p_2 modifier, boolean primary, IconPath icon, boolean enabled,
+            boolean highlighted, boolean loading, boolean iconVisible, kotlin.jvm.functions.Function0 action,
+            t0.n_2 composer, int changed, int defaults) {
+        LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    public static final void loadingButton(String text, F0.p_2 modifier, boolean primary, IconPath icon, boolean enabled,
+            boolean highlighted, boolean loading, boolean iconVisible, kotlin.jvm.functions.Function0 action,
+            t0.n_2 composer, int changed, int defaults) {
+        LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    public static final void OutlineButton(String text, F0.p_2 modifier, boolean primary, IconPath icon, boolean enabled,
+            boolean highlighted, boolean loading, boolean iconVisible, kotlin.jvm.functions.Function0 action,
+            t0.n_2 composer, int changed, int defaults) {
+        LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    public static final void SecondaryButton(String text, F0.p_2 modifier, boolean primary, IconPath icon,
+            boolean enabled, boolean highlighted, boolean loading, boolean iconVisible,
+            kotlin.jvm.functions.Function0 action, t0.n_2 composer, int changed, int defaults) {
+        LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    public static final void IconLabelButton(String text, F0.p_2 modifier, boolean primary, IconPath icon,
+            boolean enabled, boolean highlighted, boolean loading, boolean iconVisible,
+            kotlin.jvm.functions.Function0 action, t0.n_2 composer, int changed, int defaults) {
+        LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    // IconActionButton under the names of the round icon buttons (icon, description, modifier,
+    // selected, enabled, size, iconSize, onClick).
+
+    public static final void IconLabelButton(IconPath icon, String contentDescription, F0.p_2 modifier, boolean selected,
+            boolean enabled, int size, int iconSize, kotlin.jvm.functions.Function0 onClick, t0.n_2 composer, int changed,
+            int defaults) {
+        IconActionButton(icon, contentDescription, modifier, selected, enabled, size, iconSize, ActionAdapter.of(onClick),
+                composer, changed, defaults);
+    }
+
+    public static final void SmallIconButton(IconPath icon, String contentDescription, F0.p_2 modifier, boolean selected,
+            boolean enabled, int size, int iconSize, kotlin.jvm.functions.Function0 onClick, t0.n_2 composer, int changed,
+            int defaults) {
+        IconActionButton(icon, contentDescription, modifier, selected, enabled, size, iconSize, ActionAdapter.of(onClick),
+                composer, changed, defaults);
+    }
+
+    public static final void iconAction(IconPath icon, String contentDescription, F0.p_2 modifier, boolean selected,
+            boolean enabled, int size, int iconSize, kotlin.jvm.functions.Function0 onClick, t0.n_2 composer, int changed,
+            int defaults) {
+        IconActionButton(icon, contentDescription, modifier, selected, enabled, size, iconSize, ActionAdapter.of(onClick),
+                composer, changed, defaults);
+    }
+
+    // IconTextButton under other names (flags first, booleans last).
+
+    public static final void PrimaryButton(int changed, int defaults, IconPath icon, String text,
+            kotlin.jvm.functions.Function0 action, t0.n_2 composer, boolean enabled, boolean loading) {
+        IconTextButton(changed, defaults, icon, text, ActionAdapter.of(action), composer, enabled, loading);
+    }
+
+    public static final void iconTextButton(int changed, int defaults, IconPath icon, String text,
+            kotlin.jvm.functions.Function0 action, t0.n_2 composer, boolean enabled, boolean loading) {
+        IconTextButton(changed, defaults, icon, text, ActionAdapter.of(action), composer, enabled, loading);
+    }
+
+    /**
+     * Label above a field or value: size 13, weight 500, secondary text colour, one line. Like
+     * CaptionText it has no defaults argument; its restart object is CaptionRestart mode 0.
+     */
+    public static final void FieldLabel(String text, F0.p_2 modifier, t0.n_2 composer, int changed) {
+        t3.j.e(text, "text");
+        composer.W(-1925043127);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(text) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.O();
+        } else {
+            // A null modifier stands for none. Defaults 960 resolve alignment, monospace, shrink and
+            // minimum size; the modifier field moves from bits 4–6 to StyledText's bits 13–15.
+            F0.p_2 resolvedModifier = modifier != null ? modifier : F0.m_2.a;
+            StyledText(text, 13, 500, getSecondaryTextColor(composer), resolvedModifier, 1, null, false, false, 0, composer,
+                    dirty & 0xe | 0x301b0 | dirty << 9 & 0xe000, 960);
+        }
+        t0.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new CaptionRestart(changed, 0, text, modifier);
+        }
+    }
+
+    /**
+     * One-line subtitle beside a title: size 14, weight 450, secondary text colour, shrinking to 11
+     * when it does not fit. Its restart object is CaptionRestart mode 1.
+     */
+    public static final void SubtitleText(String text, F0.p_2 modifier, t0.n_2 composer, int changed) {
+        t3.j.e(text, "text");
+        composer.W(2060212811);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(text) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.O();
+        } else {
+            F0.p_2 resolvedModifier = modifier != null ? modifier : F0.m_2.a;
+            // Defaults 192 resolve alignment and monospace; shrinkToFit forces the one line.
+            StyledText(text, 14, 450, getSecondaryTextColor(composer), resolvedModifier, 1, null, false, true, 11, composer,
+                    dirty & 0xe | 0x360301b0 | dirty << 9 & 0xe000, 192);
+        }
+        t0.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new CaptionRestart(changed, 1, text, modifier);
+        }
+    }
+
+    /**
+     * Small pill tag, e.g. the slippage tag of a quote: size 11, weight 600 in the content colour
+     * on the content colour passed through M0.r_2.b with 0.072, shaped by PillShape, with a_2.l
+     * values 8 and 3. Its restart object is CaptionRestart mode 2.
+     */
+    public static final void Tag(String text, F0.p_2 modifier, t0.n_2 composer, int changed) {
+        t3.j.e(text, "text");
+        composer.W(-704526589);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(text) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.O();
+        } else {
+            F0.p_2 resolvedModifier = modifier != null ? modifier : F0.m_2.a;
+            long contentColor = getContentColor(composer);
+            F0.p_2 pill = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(resolvedModifier,
+                    M0.r_2.b(0.072F, contentColor), PillShape), 8, 3);
+            // Defaults 192 resolve alignment and monospace; the chip keeps one line down to size 9.
+            StyledText(text, 11, 600, contentColor, pill, 1, null, false, true, 9, composer, dirty & 0xe | 0x360301b0, 192);
+        }
+        t0.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new CaptionRestart(changed, 2, text, modifier);
+        }
+    }
+
+    /**
+     * WalletTheme as the activity's root calls it. It compares the same three arguments and, when
+     * it runs, hands them to WalletTheme with their fields unchanged; its restart object is
+     * ThemeRestart mode 0.
+     */
+    public static final void AppTheme(WalletSessionViewModel wallet, boolean dark, B0.f_2 content, t0.n_2 composer,
+            int changed) {
+        t3.j.e(wallet, "wallet");
+        composer.W(-1161706436);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(wallet) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(dark) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.O();
+        } else {
+            WalletTheme(wallet, dark, content, composer, dirty & 0x3fe);
+        }
+        t0.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ThemeRestart(wallet, dark, content, changed, 0);
+        }
+    }
 }

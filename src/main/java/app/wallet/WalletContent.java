@@ -37,7 +37,7 @@ public final class WalletContent implements s3.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         switch (kind) {
             case 0: {
                 t0.n_2 composer = (t0.n_2) composerArg;
@@ -122,7 +122,7 @@ public final class WalletContent implements s3.e_2 {
             default: {
                 t0.n_2 composer = (t0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                WalletState state = (WalletState) data;
+                WalletSessionViewModel state = (WalletSessionViewModel) data;
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.O();
                 } else {

@@ -737,7 +737,7 @@ public final class WalletContent3 implements Function3 {
                         ComposeRecomposeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     t0.b_2.v(rowMod, setModifier, composer);
-                    LocalizedText title;
+                    TextPair title;
                     // A prompt always takes priority: its title is used when present, and panel is
                     // read only when prompt is null.
                     if (prompt != null) {
@@ -761,7 +761,7 @@ public final class WalletContent3 implements Function3 {
                         closeNext = new WalletActions(viewModel, 9);
                         composer.f0(closeNext);
                     }
-                    Function0 closeAction = (Function0) closeNext;
+                    s3.a_2 closeAction = (s3.a_2) closeNext;
                     composer.p(false);
                     WalletComponents.IconActionButton(IconPath.Close, closeLabel, null, false, false, 34, 16, closeAction, composer, 1769478, 28);
                     composer.p(true);
@@ -968,7 +968,7 @@ public final class WalletContent3 implements Function3 {
                     String networkLabel = WalletComponents.localized("网络", "Network", composer);
                     // The call's chainId selects a Chain from getBalances(); an unknown id shows
                     // an empty network value, and the function row shows owner's "fn" or "".
-                    Chain chain = (Chain) ((WalletSessionViewModel) this.viewModel).getBalances().get(((Account2) this.data).chainId);
+                    Chain chain = (Chain) ((WalletSessionViewModel) this.viewModel).getBalances().get(((SceneState) this.data).chain);
                     String chainName;
                     if (chain != null) {
                         chainName = chain.displayName();
@@ -1118,7 +1118,7 @@ public final class WalletContent3 implements Function3 {
                                 removeNext = new NodeActions(viewModel, chain, nodes, url, 0);
                                 composer.f0(removeNext);
                             }
-                            Function0 removeAction = (Function0) removeNext;
+                            s3.a_2 removeAction = (s3.a_2) removeNext;
                             composer.p(false);
                             WalletComponents.IconActionButton(IconPath.Trash, removeLabel, null, false, false, 35, 17, removeAction, composer, 1769478, 28);
                         }

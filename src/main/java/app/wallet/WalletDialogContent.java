@@ -71,7 +71,7 @@ public final class WalletDialogContent implements s3.f_2 {
     }
 
     public WalletDialogContent(boolean busy, boolean editing, WalletSessionViewModel viewModel, WalletRoute route,
-            WalletRecord record, String walletKey, t0.V_2 nameState) {
+            Wallet record, String walletKey, t0.V_2 nameState) {
         kind = 2;
         flag = busy;
         option = editing;
@@ -144,7 +144,7 @@ public final class WalletDialogContent implements s3.f_2 {
                             if (rememberedSelect == empty) {
                                 // The selector callback receives both the mode state and the
                                 // amount state; it is built once and has no keys.
-                                rememberedSelect = new StateSetter(percentModeState, amountState, 6);
+                                rememberedSelect = new StateSetter((androidx.compose.runtime.MutableState) percentModeState, (androidx.compose.runtime.MutableState) amountState, 6);
                                 currentComposer.f0(rememberedSelect);
                             }
                             s3.c_2 onSelect = (s3.c_2) rememberedSelect;
@@ -356,7 +356,7 @@ public final class WalletDialogContent implements s3.f_2 {
                         if (rememberedEvm == empty) {
                             // EVM edits also receive the feedback state; this setter is built once
                             // and has no keys.
-                            rememberedEvm = new StateSetter(evmKeyState, feedbackState, 9);
+                            rememberedEvm = new StateSetter((androidx.compose.runtime.MutableState) evmKeyState, (androidx.compose.runtime.MutableState) feedbackState, 9);
                             currentComposer.f0(rememberedEvm);
                         }
                         s3.c_2 onEvmChange = (s3.c_2) rememberedEvm;
@@ -459,7 +459,7 @@ public final class WalletDialogContent implements s3.f_2 {
                         boolean validName = InputValidation.isValidName((String) nameState.getValue());
                         currentComposer.U(-1224400529);
                         WalletSessionViewModel model = viewModel;
-                        WalletRecord record = (WalletRecord) third;
+                        Wallet record = (Wallet) third;
                         String walletKey = (String) first;
                         // busy is not a key here. The submit action is rebuilt only when the
                         // model, route, record or wallet key changes, and it reads the name

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 import app.wallet.compose.WalletUtils
+import kotlin.coroutines.Continuation
 
 suspend fun completeWalletKeyExport(
     repository: WalletSessionViewModel,
@@ -88,4 +89,28 @@ suspend fun completeWalletKeyExport(
         challengeHolder.value = null
         repository.startTrackedJob("exportMark", true, RefreshSessionJob(2, null, repository))
     }
+}
+
+/**
+ * The job form that callers hand to startJob and the other launchers; completion is the
+ * continuation slot of that form and is null there.
+ */
+class WalletKeyExportComplete(
+    private val repository: WalletSessionViewModel,
+    private val scene: SceneState,
+    private val walletInfo: Wallet,
+    private val hasTotp: Boolean,
+    private val challengeId: String,
+    private val exportSession: EcdhKeyExchange,
+    private val codeHolder: t0.V_2,
+    private val totpHolder: t0.V_2,
+    private val sessionHolder: t0.V_2,
+    private val challengeHolder: t0.V_2,
+    completion: Continuation<Unit>?,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = completeWalletKeyExport(
+        repository, scene, walletInfo, hasTotp, challengeId, exportSession, codeHolder as MutableStateCell<String>,
+        totpHolder as MutableStateCell<String>, sessionHolder as MutableStateCell<EcdhKeyExchange?>, challengeHolder as MutableStateCell<JSONObject?>
+    )
 }

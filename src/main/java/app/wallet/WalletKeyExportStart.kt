@@ -9,6 +9,7 @@
 package app.wallet
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 suspend fun startWalletKeyExport(
     repository: WalletSessionViewModel,
@@ -59,4 +60,26 @@ suspend fun startWalletKeyExport(
         if (!ticked) exportSession.keyPair = null
         throw error
     }
+}
+
+/**
+ * The job form that callers hand to startJob and the other launchers; completion is the
+ * continuation slot of that form and is null there.
+ */
+class WalletKeyExportStart(
+    private val repository: WalletSessionViewModel,
+    private val walletInfo: Wallet,
+    private val scene: SceneState,
+    private val sessionHolder: t0.V_2,
+    private val challengeHolder: t0.V_2,
+    private val messageHolder: t0.V_2,
+    private val codeHolder: t0.V_2,
+    private val retryTimer: t0.b0_2,
+    completion: Continuation<Unit>?,
+) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = startWalletKeyExport(
+        repository, walletInfo, scene, sessionHolder as MutableStateCell<EcdhKeyExchange?>, challengeHolder as MutableStateCell<JSONObject?>,
+        messageHolder as MutableStateCell<String>, codeHolder as MutableStateCell<String>, retryTimer as ChainIdSource
+    )
 }

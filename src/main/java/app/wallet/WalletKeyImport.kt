@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.wallet.compose.WalletUtils
+import kotlin.coroutines.Continuation
 
 suspend fun importWalletKey(
     repository: WalletSessionViewModel,
@@ -54,4 +55,22 @@ suspend fun importWalletKey(
         WalletUtils.removeWallet(repository, importedWalletId)
         repository.pushScene(Destination.WalletInfo, importedWalletId)
     }
+}
+
+/**
+ * The job form that callers hand to startJob and the other launchers; completion is the
+ * continuation slot of that form and is null there.
+ */
+class WalletKeyImport(
+    private val repository: WalletSessionViewModel,
+    private val scene: SceneState,
+    private val challengeId: String,
+    private val walletName: String,
+    private val generateMissing: Boolean,
+    private val keyType: String,
+    private val ownerKey: String,
+    private val box: String,
+    completion: Continuation<Unit>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = importWalletKey(repository, scene, challengeId, walletName, generateMissing, keyType, ownerKey, box)
 }

@@ -13,7 +13,7 @@ import s3.Function1;
 import t3.Intrinsics;
 import e3.Unit;
 
-public final class WalletListContent implements Function1 {
+public final class WalletListContent implements s3.c_2 {
     public final int kind;
     public final WalletSessionViewModel app;
     public final t0.V_2 query;
@@ -27,7 +27,7 @@ public final class WalletListContent implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         t0.M0_2 state = this.query;
         WalletSessionViewModel app = this.app;
         switch (kind) {

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletRowItem implements Function3 {
     public final int value;
     public final Chain label;
-    public final WalletState walletState;
+    public final WalletSessionViewModel walletState;
     /**
      * WalletUiUtils.sumBalances sums this list for the amount cell, which only happens when
      * walletState.isLoaded() returns false.
      */
     public final List values;
 
-    public WalletRowItem(int value, Chain label, WalletState walletState, List values) {
+    public WalletRowItem(int value, Chain label, WalletSessionViewModel walletState, List values) {
         this.value = value;
         this.label = label;
         this.walletState = walletState;

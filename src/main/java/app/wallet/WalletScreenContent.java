@@ -103,7 +103,7 @@ public final class WalletScreenContent implements s3.e_2 {
         F0.m_2 modifierCompanion = F0.m_2.a;
         AwaitPointerHandler pointerHandler = AwaitPointerHandler.INSTANCE;
         boolean enabled = this.enabled;
-        e3.n_2 unit = e3.n_2.a;
+        kotlin.Unit unit = e3.n_2.a;
         // Each cache check compares the result of composer.I() against this value, and a match
         // means nothing has been stored yet, so a fresh callback must be built.
         t0.Q_2 composerEmpty = t0.k_2.a;

@@ -24,82 +24,90 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.wallet.compose.WalletUtils
+import app.wallet.compose.handleCompletedOrder
+import app.wallet.compose.refreshWalletStatus
+import app.wallet.compose.syncOrderStatus
+import app.ui.WalletUiHelper
 import app.wallet2.WalletHelpers
+import app.wallet.PermissionSets.sensitivePermissions
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.LinkedHashMap
 import java.util.Locale
+import javax.crypto.Cipher
 
 class WalletSessionViewModel(application: Application) : ViewModel() {
-    private val application: Application = application
-    internal val dispatcher: ApiClient2 = ApiRepository.instance
+    @JvmField internal val application: Application = application
+    @JvmField internal val dispatcher: ApiClient = ApiRepository.INSTANCE
     /**
      * Built on first access, like repository and apiClient below, so each object is created only
      * when a session step first needs it.
      */
-    internal val signer: Lazy<SessionStore> = lazy { SessionStore(application) }
-    internal val repository: Lazy<ApiRepository> = lazy { dispatcher.repository() }
+    internal val signer: SessionStore by lazy { SessionStore(application) }
+    @JvmField internal val repository: Lazy<SetupViewModel> = lazy { SettingsActions(this, 18).a() as SetupViewModel }
     internal val prefs: SharedPreferences = application.getSharedPreferences("ew.visual", Context.MODE_PRIVATE)
     /**
      * Read from preferences once at construction; a null stored value falls back to "system", and
      * later preference writes do not update these states.
      */
-    internal val themeMode: MutableState<String> = mutableStateOf(prefs.getString("mode", "system") ?: "system")
-    internal val languageChoice: MutableState<String> = mutableStateOf(prefs.getString("language", "system") ?: "system")
+    @JvmField internal val themeMode: MutableState<String> = mutableStateOf(prefs.getString("mode", "system") ?: "system")
+    @JvmField internal val languageChoice: MutableState<String> = mutableStateOf(prefs.getString("language", "system") ?: "system")
     /**
      * Only the language part of the default locale, captured once; isEnglish compares it against
      * "zh".
      */
-    internal val systemLanguage: MutableState<String> = mutableStateOf(Locale.getDefault().language)
-    internal val apiClient: Lazy<AuthClient> = lazy { AuthClient(application) }
-    internal val sortOrder: MutableState<List<Any>> = mutableStateOf(emptyList())
-    internal val balances: MutableState<Map<String, Any>> = mutableStateOf(emptyMap())
-    internal val stage: MutableState<LockState> = mutableStateOf(LockState.Start)
+    @JvmField internal val systemLanguage: MutableState<String> = mutableStateOf(Locale.getDefault().language)
+    internal val apiClient: AuthClient by lazy { SettingsActions(this, 19).a() as AuthClient }
+    @JvmField internal val sortOrder: MutableState<List<Chain>> = mutableStateOf(emptyList())
+    internal val balances: MutableState<Map<Int, Chain>> = mutableStateOf(emptyMap())
+    @JvmField internal val stage: MutableState<LockState> = mutableStateOf(LockState.Start)
     /**
      * Set to the caller's value by clearNavigation and reset to zero by handleBack only after
      * every other layer has been dismissed.
      */
-    internal val resetCounter: MutableIntState = mutableIntStateOf(0)
-    internal val sceneStack: SnapshotStateList<SceneState> = mutableStateListOf()
-    internal val activeDialog: MutableState<PanelState?> = mutableStateOf<PanelState?>(null)
+    @JvmField internal val resetCounter: MutableIntState = mutableIntStateOf(0)
+    @JvmField internal val sceneStack: SnapshotStateList<SceneState> = mutableStateListOf()
+    @JvmField internal val activeDialog: MutableState<PanelState?> = mutableStateOf<PanelState?>(null)
     internal val lockState: MutableState<CallbackHolder?> = mutableStateOf<CallbackHolder?>(null)
-    internal val overlay: MutableState<Prompt?> = mutableStateOf<Prompt?>(null)
+    @JvmField internal val overlay: MutableState<Prompt?> = mutableStateOf<Prompt?>(null)
     internal val pendingTask: MutableState<GateRequest?> = mutableStateOf<GateRequest?>(null)
-    internal val banner: MutableState<Transfer?> = mutableStateOf<Transfer?>(null)
-    internal val locked: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField internal val banner: MutableState<Transfer?> = mutableStateOf<Transfer?>(null)
+    @JvmField internal val locked: MutableState<Boolean> = mutableStateOf(false)
     internal val connection: MutableState<QuoteRequest?> = mutableStateOf<QuoteRequest?>(null)
-    internal val activeStream: MutableState<EncryptedSecret?> = mutableStateOf<EncryptedSecret?>(null)
-    internal val queue: MutableState<List<Any>> = mutableStateOf<List<Any>>(emptyList())
+    @JvmField internal val activeStream: MutableState<EncryptedSecret?> = mutableStateOf<EncryptedSecret?>(null)
+    @JvmField internal val queue: MutableState<List<Any>> = mutableStateOf<List<Any>>(emptyList())
     internal val pinState: MutableState<PinInfo> = mutableStateOf(PinInfo())
     internal val pinSet: MutableState<Boolean> = mutableStateOf(false)
     internal val requestCounter: MutableIntState = mutableIntStateOf(0)
     internal val account: MutableState<JSONObject> = mutableStateOf(JSONObject())
-    internal val wallets: MutableState<List<Wallet>> = mutableStateOf(emptyList())
+    @JvmField internal val wallets: MutableState<List<Wallet>> = mutableStateOf(emptyList())
     internal val selectedWalletId: MutableState<String> = mutableStateOf("")
     internal val displayName: MutableState<String> = mutableStateOf("")
     internal val sectionIndex: MutableIntState = mutableIntStateOf(0)
-    internal val loaded: MutableState<Boolean> = mutableStateOf(false)
-    internal val chainIds: SnapshotStateMap<String, Int> = mutableStateMapOf()
-    internal val assetsByWallet: SnapshotStateMap<String, Book> = mutableStateMapOf()
-    internal val historyByWallet: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    @JvmField internal val loaded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField internal val chainIds: SnapshotStateMap<String, Int> = mutableStateMapOf()
+    @JvmField internal val assetsByWallet: SnapshotStateMap<String, Book> = mutableStateMapOf()
+    @JvmField internal val historyByWallet: SnapshotStateMap<String, Any> = mutableStateMapOf()
     internal val pendingByWallet: SnapshotStateMap<String, Any> = mutableStateMapOf()
-    internal val cacheByKey: SnapshotStateMap<String, Any> = mutableStateMapOf()
-    internal val assets: MutableState<List<Bot>> = mutableStateOf(emptyList())
+    @JvmField internal val cacheByKey: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    @JvmField internal val assets: MutableState<List<Bot>> = mutableStateOf(emptyList())
     internal val pendingTxs: SnapshotStateMap<String, Any> = mutableStateMapOf()
     internal val chainFilter: MutableState<Set<Any>> = mutableStateOf(emptySet())
     internal val recentEntries: MutableState<List<Any>> = mutableStateOf(emptyList())
     internal val savedEntries: MutableState<List<Any>> = mutableStateOf(emptyList())
     internal val signedTxs: SnapshotStateMap<String, Any> = mutableStateMapOf()
-    internal val txCache: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    @JvmField internal val txCache: SnapshotStateMap<String, Any> = mutableStateMapOf()
     internal val profile: MutableState<JSONObject?> = mutableStateOf<JSONObject?>(null)
     internal val dappSessions: SnapshotStateMap<String, Any> = mutableStateMapOf()
-    internal val category: MutableState<String> = mutableStateOf("all")
-    internal val query: MutableState<String> = mutableStateOf("")
-    internal val drafts: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    @JvmField internal val category: MutableState<String> = mutableStateOf("all")
+    @JvmField internal val query: MutableState<String> = mutableStateOf("")
+    @JvmField internal val drafts: SnapshotStateMap<String, Any> = mutableStateMapOf()
     /**
      * Finished jobs stay here until their tag is reused or logout clears the map, which is why
      * startTrackedJob checks isActive rather than presence.
@@ -111,7 +119,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
      * tag.
      */
     internal val syncJobs: LinkedHashMap<String, Job> = LinkedHashMap()
-    internal val remember: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField internal val remember: MutableState<Boolean> = mutableStateOf(false)
 
     init {
         // A counter state is created here but never kept.
@@ -122,13 +130,69 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
      * Increases by one on every logout, giving observers a per-session value.
      */
     internal val epoch: MutableIntState = mutableIntStateOf(0)
-    internal var syncTimestamp: Long = 0L
+    @JvmField internal var syncTimestamp: Long = 0L
     /**
      * Incremented by logout; jobs copy it when requested and compare it again when their body
      * runs.
      */
     internal var generation: Int = 0
     internal var newUser: Boolean = false
+
+    /*
+     * Other names under which Java and Kotlin callers read the states above; each holds the very
+     * same object, so a write through one name is seen through every other.
+     */
+    @JvmField internal val visualPrefs: SharedPreferences = prefs
+    @JvmField internal val themeModeState: MutableState<String> = themeMode
+    @JvmField internal val languageState: MutableState<String> = languageChoice
+    @JvmField internal val transfer: MutableState<Transfer?> = banner
+    @JvmField internal val setupState: Lazy<SetupViewModel> = repository
+    /**
+     * Raised by one when the activity stops on the Import page; an import job compares it before
+     * and after its work and drops a result that crossed a stop.
+     */
+    @JvmField internal val uri: MutableIntState = requestCounter
+    // Keys the PIN screen content, which restarts for each new session.
+    @JvmField internal val refreshKey: MutableIntState = epoch
+    // Keys the Import page content, so a stop on that page starts the form afresh.
+    @JvmField internal val importCounter: MutableIntState = requestCounter
+    // The option a percent picker shows as chosen while nothing is being dragged.
+    @JvmField internal val selectedTab: MutableIntState = sectionIndex
+    // Avatar uploads counted per id; image loads key on the count to pick up a new upload.
+    @JvmField internal val avatarVersions: SnapshotStateMap<String, Any> = dappSessions
+    // Tags mapped to TRUE while their job runs.
+    @JvmField internal val busyActions: SnapshotStateMap<String, Any> = drafts
+    @JvmField internal val busyFlags: SnapshotStateMap<String, Any> = drafts
+    // Keys of DeFi projects whose read status was sent.
+    @JvmField internal val sortMode: MutableState<Set<Any>> = chainFilter
+    internal val featured: MutableState<List<Any>> get() = recentEntries
+    internal val positions: MutableState<List<Any>> get() = savedEntries
+    internal val toast: MutableState<Transfer?> get() = banner
+    internal val authStage: MutableState<LockState> get() = stage
+    internal val requestGeneration: MutableIntState get() = requestCounter
+    internal val client: AuthClient get() = apiClient
+    // RPC balance lookups by address, and DeFi project details by scene key.
+    internal val responseCache: SnapshotStateMap<String, Any> get() = cacheByKey
+    internal val detailCache: SnapshotStateMap<String, Any> get() = pendingTxs
+
+    /**
+     * Keys of DeFi risk notices the user accepted in this session; a quote sends whether its
+     * project's key is among them.
+     */
+    @JvmField internal val acceptedRiskKeys: MutableState<Set<String>> = mutableStateOf(emptySet())
+    /**
+     * Index of the sheet a screen opened, 0 when none is open.
+     */
+    @JvmField internal val openSheet: MutableIntState = mutableIntStateOf(0)
+    internal val sheet: MutableState<SheetRequest?> = mutableStateOf<SheetRequest?>(null)
+    /**
+     * Direction of the next page transition: 1 when a scene is opened forwards from a list, so the
+     * new page slides in from the end.
+     */
+    internal val navDirection: MutableIntState = mutableIntStateOf(0)
+    // Error text of the import scanner, cleared when new data arrives.
+    internal val error: MutableState<TextPair?> = mutableStateOf<TextPair?>(null)
+    internal val syncing: MutableState<Boolean> = mutableStateOf(false)
 
     fun getProfile(): JSONObject? {
         return profile.value
@@ -162,7 +226,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     }
 
     fun getSigner(): SessionStore {
-        return signer.value
+        return signer
     }
 
     fun getActiveStream(): EncryptedSecret? {
@@ -210,7 +274,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
      * Unlike launchSyncJob, this keeps a running job and returns null instead of starting a second
      * one for the same tag. A finished or cancelled job under the tag is replaced.
      */
-    internal fun startTrackedJob(tag: String, force: Boolean, callback: suspend () -> Unit): Job? {
+    fun startTrackedJob(tag: String, force: Boolean, callback: suspend () -> Unit): Job? {
         val previous = loadJobs[tag]
         if (previous != null && previous.isActive) {
             return null
@@ -234,7 +298,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         return job
     }
 
-    suspend internal fun signIn(email: String, ticketId: String, code: String, shield: String, signature: String): Boolean {
+    suspend fun signIn(email: String, ticketId: String, code: String, shield: String, signature: String): Boolean {
         val response = getApiClient().verifyChallenge(email, ticketId, code, shield, signature)
         // Returns false before any session state has changed when the response sets the
         // "totpRequired" flag.
@@ -348,7 +412,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
      * with a banner. When clear, it finishes login: the client logs in with the accountId, wallets
      * load from the account, and onAuthenticated runs with the stored newUser flag.
      */
-    suspend internal fun changePin(pin: CharArray) {
+    suspend fun changePin(pin: CharArray) {
         // Read once up front, because the success path clears pinSet and the failure branches must
         // still know which path was taken.
         val created = isPinSet()
@@ -394,15 +458,15 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         return startTrackedJob(tag, false, callback)
     }
 
-    internal fun setSelectedWalletId(value: String) {
+    fun setSelectedWalletId(value: String) {
         selectedWalletId.value = value
     }
 
-    internal fun setPendingTask(value: GateRequest?) {
+    fun setPendingTask(value: GateRequest?) {
         pendingTask.value = value
     }
 
-    internal fun setActiveDialog(value: PanelState?) {
+    fun setActiveDialog(value: PanelState?) {
         activeDialog.value = value
     }
 
@@ -410,19 +474,19 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         pinState.value = value
     }
 
-    internal fun setOverlay(value: Prompt?) {
+    fun setOverlay(value: Prompt?) {
         overlay.value = value
     }
 
-    internal fun setPinSet(value: Boolean) {
+    fun setPinSet(value: Boolean) {
         pinSet.value = value
     }
 
-    internal fun setLockState(value: CallbackHolder?) {
+    fun setLockState(value: CallbackHolder?) {
         lockState.value = value
     }
 
-    internal fun logout(designated: Boolean) {
+    fun logout(designated: Boolean) {
         // Incremented first, so any job body that has not yet reached its generation check skips
         // its callback and suppresses its error banner.
         generation++
@@ -480,7 +544,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         queue.value = emptyList<Any>()
     }
 
-    internal fun isActiveScene(scene: SceneState): Boolean {
+    fun isActiveScene(scene: SceneState): Boolean {
         // True only for the top scene of an open, unlocked session.
         return getStage() == LockState.Open && getCurrentScene() == scene && !isLocked()
     }
@@ -489,7 +553,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
      * A non-null request completes the pending task; a null request means an unlock finished. Both
      * are ignored while the locked flag is set.
      */
-    internal fun onTaskFinished(request: GateRequest?) {
+    fun onTaskFinished(request: GateRequest?) {
         if (isLocked()) {
             return
         }
@@ -530,7 +594,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
      * Requests made while the session is not open, is locked or already has a pending task are
      * silently dropped.
      */
-    internal fun showTask(zh: String, en: String, mode: Boolean, task: () -> Unit) {
+    fun showTask(zh: String, en: String, mode: Boolean, task: () -> Unit) {
         if (getStage() == LockState.Open && !isLocked() && getPendingTask() == null) {
             setActiveDialog(null)
             setPendingTask(GateRequest(TextPair(zh, en), mode, task))
@@ -556,7 +620,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         }
     }
 
-    internal fun showError(error: Throwable) {
+    fun showError(error: Throwable) {
         // Cancellation is routine when jobs are replaced or the session logs out, so it never
         // shows a banner.
         if (error is CancellationException) {
@@ -578,14 +642,14 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     }
 
     fun getApiClient(): AuthClient {
-        return apiClient.value
+        return apiClient
     }
 
     fun getAssets(): List<Bot> {
         return assets.value
     }
 
-    fun getBalances(): Map<String, Any> {
+    fun getBalances(): Map<Int, Chain> {
         return balances.value
     }
 
@@ -645,7 +709,185 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         return account.value
     }
 
-    fun isPinSet(): Boolean {
+        fun isPinSet(): Boolean {
         return pinSet.value
+    }
+
+    // Names that other callers use for the reads and actions above.
+    fun getActiveWallet(): Wallet? = getSelectedWallet()
+
+    fun getWallet(id: String): Wallet? = findWallet(id)
+
+    fun walletById(id: String): Wallet? = findWallet(id)
+
+    // One wallet's book of holdings; the no-argument getBalances is the chain table.
+    fun getBalances(walletId: String): Book = getAssetsFor(walletId)
+
+    // The rewards profile, whose invite code and link the poster shares.
+    fun sharePayload(): JSONObject? = getProfile()
+
+    fun getNetworks(): Map<Int, Chain> = getBalances()
+
+    fun getChainsById(): Map<Int, Chain> = getBalances()
+
+    fun chains(): Map<Int, Chain> = getBalances()
+
+    fun getPreferences(): JSONObject = getAccount()
+
+    fun currentAccount(): JSONObject = getAccount()
+
+    fun currentProfile(): JSONObject? = getProfile()
+
+    fun currentScene(): SceneState? = getCurrentScene()
+
+    fun currentChainId(): Int = getChainId()
+
+    fun selectedWalletId(): String = getSelectedWalletId()
+
+    fun lockState(): LockState = getStage()
+
+    fun bookFor(id: String): Book = getAssetsFor(id)
+
+    fun getAssetsRepo(): SnapshotStateMap<String, Book> = assetsByWallet
+
+    fun getLockSettings(): PinInfo = getPinState()
+
+    fun api(): AuthClient = getApiClient()
+
+    fun apiClient(): AuthClient = getApiClient()
+
+    fun store(): SessionStore = getSigner()
+
+    fun isShowing(scene: SceneState): Boolean = isActiveScene(scene)
+
+    fun isSignedIn(): Boolean = isOwnAccount()
+
+    // Stopped in the background: content stays hidden and no prompt opens by itself.
+    fun isBusy(): Boolean = isLocked()
+
+    // Scene changes are taken only from the top of an open, unlocked session without a gated task.
+    fun canNavigate(): Boolean = getStage() == LockState.Open && !isLocked() && getPendingTask() == null
+
+    fun goBack() = handleBack()
+
+    fun navigateBack() = handleBack()
+
+    fun showMessage(zh: String, en: String) = showBanner(zh, en)
+
+    fun info(zh: String, en: String) = showBanner(zh, en)
+
+    fun launchTask(tag: String, force: Boolean, callback: suspend () -> Unit): Job? = startTrackedJob(tag, force, callback)
+
+    fun runTask(tag: String, callback: suspend () -> Unit): Job? = startJob(tag, callback)
+
+    // Opening a route is a job under that route's tag, so a second tap while it loads does nothing.
+    fun navigate(route: String, callback: suspend () -> Unit): Job? = startJob(route, callback)
+
+    fun setNavDirection(value: Int) {
+        navDirection.intValue = value
+    }
+
+    fun setError(value: TextPair?) {
+        error.value = value
+    }
+
+    fun setSyncing(value: Boolean) {
+        syncing.value = value
+    }
+
+    // Opens a sheet over the current scene; back handling closes the dialog layers first.
+    fun showSheet(request: SheetRequest?) {
+        sheet.value = request
+    }
+
+    fun findBot(id: String): Bot? = getAssets().firstOrNull { it.id == id }
+
+    fun applyStatus(status: PinInfo) = setPinState(status)
+
+    fun applyWalletsSnapshot(snapshot: JSONObject, forcePatch: Boolean) = WalletUtils.applyWalletsSnapshot(this, snapshot, forcePatch)
+
+    // The wallet's cached book, which an order checks before it asks for a fresh load.
+    fun loadWalletBalances(wallet: Wallet): Book = getAssetsFor(wallet.walletId)
+
+    /**
+     * Settles a confirmation whose reply was lost. The same body goes to the same route again under
+     * the request's idempotency key, so the server answers with the order it already took instead
+     * of taking a second one; that reply is then checked and applied like a direct one.
+     */
+    suspend fun reconcileOrder(request: QuoteRequest) {
+        val endpoint = when (request.route) {
+            "relay" -> "confirm"
+            "flap" -> "flap/confirm"
+            else -> "defi/confirm"
+        }
+        val response = getApiClient().post(endpoint, request.body(), idempotencyKey = request.idempotencyKey)
+        QuoteGuard.verifyReceipt(request.quote, response)
+        val walletId = request.wallet.walletId
+        refreshWalletStatus(this, walletId, response)
+        if (response.optStringOr("state", "") == "completed") {
+            handleCompletedOrder(this, walletId, response)
+        } else if (WalletUiHelper.isPending(response)) {
+            syncOrderStatus(this, walletId, response)
+        }
+    }
+
+    suspend fun sendChatLog(chatId: String, entries: List<JSONObject>) = app.wallet.sendChatLog(this, chatId, entries)
+
+    /**
+     * The cipher for the biometric key, recreated first when enabling; CipherInitializer does the
+     * keystore work under the signer's guard.
+     */
+    suspend fun biometricCipher(create: Boolean): Cipher {
+        @Suppress("UNCHECKED_CAST")
+        val step = CipherInitializer(this, create, null) as suspend CoroutineScope.() -> Any?
+        return coroutineScope(step) as Cipher
+    }
+
+    // Empties the image loader's memory and disk caches and deletes saved invitation posters.
+    suspend fun clearStoredCache() {
+        @Suppress("UNCHECKED_CAST")
+        val step = InvitationCacheCleaner(this, null) as suspend CoroutineScope.() -> Any?
+        coroutineScope(step)
+    }
+
+    suspend fun clearInvitationCache() = clearStoredCache()
+
+    companion object {
+        /**
+         * The Java form of pushScene: bit n of mask set means parameter n (page being 0) takes its
+         * default, so mask 126 opens page with every other value defaulted. A scene pushed this way
+         * never replaces the top one.
+         */
+        @JvmStatic
+        fun pushScene(vm: WalletSessionViewModel, page: Page, wallet: String?, chainId: Int, asset: String?, ref: String?, extra: String?, mask: Int) {
+            vm.pushScene(
+                page,
+                wallet = if (mask and 2 != 0 || wallet == null) vm.getSelectedWalletId() else wallet,
+                chainId = if (mask and 4 != 0) vm.getChainId() else chainId,
+                asset = if (mask and 8 != 0 || asset == null) "" else asset,
+                ref = if (mask and 16 != 0 || ref == null) "" else ref,
+                extra = if (mask and 32 != 0 || extra == null) "" else extra,
+            )
+        }
+
+        @JvmStatic
+        @JvmName("pushScene\$default")
+        fun pushSceneDefault(vm: WalletSessionViewModel, page: Page, wallet: String?, chainId: Int, asset: String?, ref: String?, extra: String?, mask: Int) =
+            pushScene(vm, page, wallet, chainId, asset, ref, extra, mask)
+
+        @JvmStatic
+        fun navigate(vm: WalletSessionViewModel, page: Page, wallet: String?, chainId: Int, asset: String?, ref: String?, extra: String?, mask: Int) =
+            pushScene(vm, page, wallet, chainId, asset, ref, extra, mask)
+
+        @JvmStatic
+        fun reloadCurrent(vm: WalletSessionViewModel, callback: suspend () -> Unit) = vm.reloadCurrent(callback)
+
+        @JvmStatic
+        @JvmName("reloadCurrent\$default")
+        fun reloadCurrentDefault(vm: WalletSessionViewModel, callback: suspend () -> Unit) = vm.reloadCurrent(callback)
+
+        // Runs block on the view model's scope, outside the tag-keyed job maps.
+        @JvmStatic
+        fun launch(vm: WalletSessionViewModel, block: suspend CoroutineScope.() -> Unit): Job = vm.viewModelScope.launch(block = block)
     }
 }

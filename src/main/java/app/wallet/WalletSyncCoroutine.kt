@@ -14,8 +14,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import win.easywallet.mobile.MainActivity
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import runtime.MutableStateCell
 
-class WalletSyncCoroutine {
+class WalletSyncCoroutine() : suspend () -> Unit {
+    // Set by the job constructors below; the plain form only carries the methods.
+    private var body: (suspend WalletSyncCoroutine.() -> Unit)? = null
+
 
     suspend fun verifySessionAndSetPin(session: WalletSessionViewModel, pinState: LockState, request: GateRequest, activity: MainActivity) {
         // Nothing is refreshed when the request does not belong to this session.
@@ -103,4 +108,23 @@ class WalletSyncCoroutine {
             session.launchSyncJob("reward", forcePatch = true, SectionFetcher(session, updated, expectedUser = null))
         }
     }
+
+    /*
+     * The job forms that callers hand to startJob; completion is their continuation slot and is
+     * null there. Kind 0 refreshes the PIN state after biometric enrolment, kind 2 confirms a
+     * token launch from its form and image, and kind 3 saves a contact; the form without a kind
+     * confirms a DeFi transaction.
+     */
+    constructor(session: WalletSessionViewModel, first: Any?, second: Any?, third: Any?, completion: Continuation<Unit>?, kind: Int) : this() { body = {
+        when (kind) {
+            0 -> verifySessionAndSetPin(session, first as LockState, second as GateRequest, third as MainActivity)
+            2 -> decodeFlapPayload(session, first as SceneState, second as TokenLaunch, third as ByteArray)
+            else -> saveContact(session, first as ChainIdSource, second as MutableStateCell, third as MutableStateCell)
+        }
+    } }
+
+    constructor(wallet: Wallet, session: WalletSessionViewModel, context: JSONObject, txPayload: JSONObject, expected: SceneState, completion: Continuation<Unit>?) :
+        this() { body = { confirmDefiTransaction(wallet, session, expected, txPayload, context) } }
+
+    override suspend fun invoke() = checkNotNull(body)(this)
 }

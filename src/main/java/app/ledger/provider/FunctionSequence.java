@@ -24,9 +24,9 @@ public final class FunctionSequence implements ItemSequence {
     public final Iterator iterator() {
         switch (mode) {
             case 0:
-                return new FunctionIterator(this);
+                return kotlin.sequences.SequencesKt.generateSequence((kotlin.jvm.functions.Function0) this.value, this.function).iterator();
             default:
-                return new FunctionValueIterator(this);
+                return kotlin.sequences.SequencesKt.map((kotlin.sequences.Sequence) this.value, this.function).iterator();
         }
     }
 }

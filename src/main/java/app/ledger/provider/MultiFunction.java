@@ -26,14 +26,14 @@ import app.wallet.Chain;
 import app.wallet.PaymentUtilsKt;
 import app.wallet.WalletComponents;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import collections.CollectionsKt;
 
 import config.ConfigOwner;
 import config.Configuration;
 
-import core.MissingImplementationError;
+import kotlin.NotImplementedError;
 import core.Unit;
 
 import coroutines.ContextElement;
@@ -70,7 +70,7 @@ import tasks.JobElement;
 import text.StringUtils;
 
 // Bundles many small single-argument functions; the mode picks which one runs.
-public final class MultiFunction implements Callback {
+public final class MultiFunction implements s3.c_2 {
     /**
      * Selects the branch in invoke; it is set once and never changes.
      */
@@ -89,7 +89,7 @@ public final class MultiFunction implements Callback {
     public final Object invoke(Object obj) {
         try {
             JobElement job = null;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (mode) {
                 case 0:
                     Intrinsics.checkNotNull(obj, "it");
@@ -258,7 +258,7 @@ public final class MultiFunction implements Callback {
                 case 27:
                     // Always throws after the null check and never returns a value.
                     Intrinsics.checkNotNull((Configuration) obj, "config");
-                    throw new MissingImplementationError();
+                    throw new NotImplementedError();
                 case 28: {
                     DbStatement statement = (DbStatement) obj;
                     Intrinsics.checkNotNull(statement, "it");

@@ -8,7 +8,7 @@
 package app.ledger.provider;
 
 import collections.CollectionChecks;
-import collections.IndexedItem;
+import kotlin.collections.IndexedValue;
 
 import java.util.Iterator;
 
@@ -75,7 +75,7 @@ public final class SequenceIterator implements Iterator, ReadOnlyMarker {
                     CollectionChecks.throwIndexOverflow();
                     throw null;
                 }
-                return new IndexedItem(index, this.iterator.next());
+                return new IndexedValue(index, this.iterator.next());
         }
     }
 

@@ -452,7 +452,7 @@ public final class MainActivity extends BaseActivity {
         LockState openState = LockState.Open;
 
         // Lock again once the app stayed in the background longer than the configured timeout
-        if (backgroundedAt != 0L && vm.getStage() == openState && SystemClock.elapsedRealtime() - vm.syncTimestamp >= vm.getLockSettings().timeoutSeconds * 1000L) {
+        if (backgroundedAt != 0L && vm.getStage() == openState && SystemClock.elapsedRealtime() - vm.syncTimestamp >= vm.getLockSettings().timeout * 1000L) {
             // Example: stopped at elapsed 100000 ms and started at 170000 ms with a 60 s timeout
             // gives 70000 >= 60000, so the pending task is cleared and the stage becomes Locked.
             vm.setPendingTask(null);
@@ -530,7 +530,7 @@ public final class MainActivity extends BaseActivity {
                     }
 
                     vm.activeStream.setValue(null);
-                    ChatInitialValue emptyQueue = ChatInitialValue.INSTANCE;
+                    java.util.List emptyQueue = ChatInitialValue.INSTANCE;
                     vm.queue.setValue(emptyQueue);
                     scene = vm.getCurrentScene();
                     // The uri counter goes up by one only when the Import page is showing and no

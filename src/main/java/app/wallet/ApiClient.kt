@@ -1,0 +1,28 @@
+/*
+ * The backend call the session and AuthClient go through: ApiRepository sends the request on the IO
+ * dispatcher and returns the reply's JSON object. ApiRequest(...) with named arguments builds the
+ * request descriptor.
+ */
+package app.wallet
+
+import org.json.JSONObject
+
+interface ApiClient {
+    suspend fun fetch(request: ApiRequest): Any
+}
+
+private typealias ApiRequestClass = ApiRequest
+
+/**
+ * The named form in which AuthClient builds requests; left out, the method is POST, the query
+ * empty and the key and token fields unset, as in ApiRequest's short constructor.
+ */
+fun ApiRequest(
+    path: String,
+    method: String = "POST",
+    requiresAuth: Boolean,
+    body: JSONObject? = null,
+    query: Map<String, String> = emptyMap(),
+    apiVersion: String? = null,
+    clientId: String? = null,
+): ApiRequest = ApiRequestClass(path, method, requiresAuth, body, query, apiVersion, clientId)

@@ -1,0 +1,28 @@
+/*
+ * R8 outline helpers under the name app.wallet.components.ComposeRecomposeHelper: composite key
+ * hash writes and string joins.
+ * They are the same outlines as A.u_2 and call it.
+ */
+package app.wallet.components;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRecomposeHelper {
+    private ComposeRecomposeHelper() {
+    }
+
+    /** Writes the node's composite key hash when it is new or changed (see A.u_2.s). */
+    public static final void updateCompositeKeyHash(int hash, t0.n_2 composer, int value, Function2 setter) {
+        A.u_2.s(hash, composer, value, setter);
+    }
+
+    /** first + second. */
+    public static final String appendSuffix(String first, String second) {
+        return A.u_2.x(first, second);
+    }
+
+    /** first + second + third. */
+    public static final String joinWithSeparator(String first, String second, String third) {
+        return A.u_2.m(first, second, third);
+    }
+}

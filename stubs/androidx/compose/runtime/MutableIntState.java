@@ -1,0 +1,10 @@
+/* Stand-in: androidx.compose.runtime.MutableIntState (headless); the hub of the int-state names, implemented by t0.a0_2. */
+package androidx.compose.runtime;
+
+public interface MutableIntState extends MutableState<Integer>, t0.b0_2, app.wallet.ChainIdSource, chainstate.ChainIdSource {
+    @Override
+    int getIntValue();
+
+    @Override
+    void setIntValue(int value);
+}

@@ -1,0 +1,16 @@
+/* Stand-in: androidx.compose.runtime.MutableIntState under the invented name app.wallet.ChainIdSource (Kotlin reads intValue as pendingCount; schedule sets it). */
+package app.wallet;
+
+public interface ChainIdSource extends runtime.ChainIdSource {
+    default int getPendingCount() {
+        return getIntValue();
+    }
+
+    default void setPendingCount(int value) {
+        setIntValue(value);
+    }
+
+    default void schedule(int value) {
+        setIntValue(value);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in: kotlin.jvm.internal.Intrinsics under the name jvm.Intrinsics. */
+package jvm;
+
+public final class Intrinsics {
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: kotlin.jvm.internal.Lambda under the name jvm.Lambda (super(arity)). */
+package jvm;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: Compose foundation layout ColumnMeasurePolicy under the invented name layout.ColumnMeasurePolicy (d0.u_2 is the one). */
+package layout;
+
+public interface ColumnMeasurePolicy {
+}

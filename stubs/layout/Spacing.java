@@ -1,0 +1,5 @@
+/* Stand-in: Compose foundation layout Arrangement.HorizontalOrVertical (spacedBy result) under the invented name layout.Spacing; d0.f_2 is one. */
+package layout;
+
+public interface Spacing extends d0.M_2, d0.c_2 {
+}

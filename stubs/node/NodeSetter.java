@@ -1,0 +1,5 @@
+/* Stand-in: the type of a ComposeUiNode.Companion setter (a Function2 of node and value) under the name node.NodeSetter; headless.NodeProperty implements every name of it. */
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}

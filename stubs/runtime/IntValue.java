@@ -1,0 +1,6 @@
+/* Stand-in: androidx.compose.runtime.IntState under the invented name runtime.IntValue. */
+package runtime;
+
+public interface IntValue {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+/* Stand-in: the character source behind a Kotlin CharSequence.asIterable(), under the name text.TextSource. */
+package text;
+
+public interface TextSource extends CharSequence {
+}

@@ -81,7 +81,7 @@ class AuthSettingsTask private constructor(
             "recoveryRemaining" to codes.size
         )
         repository.account.value = updated
-        repository.launchSyncJob("me", requireAuth = true, run = SectionFetcher(repository, updated, 3))
+        repository.launchSyncJob("me", force = true, callback = SectionFetcher(repository, updated, 3))
         // Recovery codes are shown only while the originating scene is still active, and only
         // exactly eight distinct codes that pass isRecoveryCode are queued before the Recovery
         // page is pushed.

@@ -6,11 +6,19 @@ package app.wallet
 
 import org.json.JSONObject
 
-private class SectionFetcher(
+class SectionFetcher(
     private val kind: Int,
     private val screen: WalletSessionViewModel,
     private val body: JSONObject,
-) {
+) : suspend () -> Unit {
+    /**
+     * The job form handed to launchSyncJob, with the body first: kind 3 stores it as "me" and
+     * kind 4 as "reward".
+     */
+    constructor(screen: WalletSessionViewModel, body: JSONObject, kind: Int) : this(kind, screen, body)
+
+    override suspend fun invoke() = fetch()
+
     suspend fun fetch() {
         screen.signer.storeSession(
             when (kind) {

@@ -594,7 +594,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
      * Requests made while the session is not open, is locked or already has a pending task are
      * silently dropped.
      */
-    fun showTask(zh: String, en: String, mode: Boolean, task: () -> Unit) {
+    fun showTask(zh: String, en: String, mode: Boolean, task: () -> Any?) {
         if (getStage() == LockState.Open && !isLocked() && getPendingTask() == null) {
             setActiveDialog(null)
             setPendingTask(GateRequest(TextPair(zh, en), mode, task))

@@ -96,7 +96,7 @@ class WalletSyncCoroutine() : suspend () -> Unit {
     suspend fun syncReferralRewards(
         session: WalletSessionViewModel, type: String, query: String, details: JSONObject, rewards: List<JSONObject>
     ) {
-        val response = session.apiClient.sendAuthorized("referrals/$type", params = mapOf("before" to query))
+        val response = session.apiClient.sendAuthorized("referrals/$type", query = mapOf("before" to query))
         // The identity check means the profile is updated only if nothing replaced it while the
         // request ran.
         if (session.getProfile() === details) {
@@ -105,7 +105,7 @@ class WalletSyncCoroutine() : suspend () -> Unit {
             val items = (rewards + response.optObjectList("items")).distinctBy { it.getId() }
             val updated = details.copyWith(type to response.copyWith("items" to items))
             session.profile.value = updated
-            session.launchSyncJob("reward", forcePatch = true, SectionFetcher(session, updated, expectedUser = null))
+            session.launchSyncJob("reward", force = true, SectionFetcher(session, updated, 4))
         }
     }
 

@@ -23,8 +23,8 @@ object D_2 {
         )
 
     @JvmStatic
-    suspend fun E(context: CoroutineContext, block: Function2<*, *, *>): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+    suspend fun <T> E(context: CoroutineContext, block: Function2<*, *, *>): T =
+        withContext(context, block as suspend CoroutineScope.() -> T)
 
     @JvmStatic
     suspend fun i(timeMillis: Long) = delay(timeMillis)

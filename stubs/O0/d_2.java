@@ -1,7 +1,7 @@
-/* Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under its renamed name O0.d_2 (d = size, O = center, x = drawContext; instance B = drawRoundRect, e0 = drawPath; statics U = drawCircle$default, J = drawRect$default(brush), r = drawImage$default, f0 = drawLine$default). Headless: nothing implements a drawing surface, the code only keeps these blocks. */
+/* Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under its renamed name O0.d_2 (a Density, as DrawScope is; d = size, O = center, x = drawContext; instance B = drawRoundRect, e0 = drawPath; statics U = drawCircle$default, J = drawRect$default(brush), r = drawImage$default, f0 = drawLine$default). Headless: nothing implements a drawing surface, the code only keeps these blocks. */
 package O0;
 
-public interface d_2 {
+public interface d_2 extends B1.c_2 {
     long d();
 
     long O();

@@ -1,11 +1,11 @@
-/* Stand-in: androidx.camera.lifecycle.ProcessCameraProvider under the renamed name P.d_2 (g = the process instance, f = unbind); the real-named ProcessCameraProvider is its subclass. */
+/* Stand-in: androidx.camera.lifecycle.ProcessCameraProvider under the renamed name P.d_2 (g = the process instance, f = unbind); the real-named ProcessCameraProvider is its subclass; it is also request.ImageState. */
 package P;
 
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-public abstract class d_2 {
+public abstract class d_2 implements request.ImageState {
     public static final d_2 g = new androidx.camera.lifecycle.ProcessCameraProvider();
 
     protected final ArrayList<A.z0_2> bound = new ArrayList<>();

@@ -22,4 +22,9 @@ public abstract class Composer extends androidx.compose.runtime.Composer {
     public final CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    /** shouldExecute with the renamed argument order of t0.n_2.L: (flags, parametersChanged). */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
 }

@@ -1,7 +1,7 @@
-/* Stand-in: the remembered int state a token group keeps (mutableIntStateOf(initial)) under the invented name runtime.SelectionState; it is a MutableIntState (t0.a0_2). */
+/* Stand-in: the remembered int state a token group keeps (mutableIntStateOf(initial)) under the invented name runtime.SelectionState; it is a MutableIntState (headless.IntStateCell). */
 package runtime;
 
-public final class SelectionState extends t0.a0_2 {
+public final class SelectionState extends headless.IntStateCell {
     public SelectionState(int initial) {
         super(initial);
     }

@@ -103,7 +103,7 @@ public final class StandIns {
         }
     }
 
-    /** Credits amount (whole units, e.g. 1.5 BNB) of asset ("native" or a defined token) to owner. */
+    /** Credits amount (whole units, e.g. 1.5 BNB) of asset ("native" or a defined token) to owner, as a logged incoming transfer. */
     public void fund(int chainId, String owner, String asset, BigDecimal amount) {
         Networks.Chain chain = networks.byId(chainId);
         Ledger.Token token = asset.equals(Ledger.NATIVE) ? null : ledger.token(chainId, asset);
@@ -111,6 +111,6 @@ public final class StandIns {
             throw new IllegalArgumentException("unknown chain or token: " + chainId + " " + asset);
         }
         BigInteger units = amount.movePointRight(token == null ? chain.decimals : token.decimals).toBigIntegerExact();
-        ledger.credit(chainId, owner, asset, units);
+        ledger.transfer(chainId, Ledger.newTxHash(chainId), "", owner, asset, units);
     }
 }

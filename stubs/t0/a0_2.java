@@ -1,40 +1,48 @@
-/* Stand-in: the MutableIntState implementation (mutableIntStateOf) under its renamed name t0.a0_2; it is every int-state name and a MutableState<Integer>. */
+/* Stand-in: the MutableFloatState implementation (mutableFloatStateOf) under its renamed name t0.a0_2 (h = getFloatValue, i = setFloatValue); a MutableState<Float> too. */
 package t0;
 
-public class a0_2 extends headless.StateObject implements androidx.compose.runtime.MutableIntState {
-    private volatile int value;
+public class a0_2 extends headless.StateObject implements androidx.compose.runtime.MutableFloatState {
+    private volatile float value;
 
-    public a0_2(int value) {
+    public a0_2(float value) {
         this.value = value;
     }
 
     @Override
-    public int getIntValue() {
+    public float getFloatValue() {
         recordRead();
         return value;
     }
 
     @Override
-    public void setIntValue(int newValue) {
-        int old = value;
+    public void setFloatValue(float newValue) {
+        float old = value;
         value = newValue;
-        if (old != newValue) {
+        if (Float.compare(old, newValue) != 0) {
             notifyWrite();
         }
     }
 
+    public final float h() {
+        return getFloatValue();
+    }
+
+    public final void i(float newValue) {
+        setFloatValue(newValue);
+    }
+
     @Override
-    public Integer getValue() {
-        return getIntValue();
+    public Float getValue() {
+        return getFloatValue();
     }
 
     @Override
     public void setValue(Object newValue) {
-        setIntValue(((Number) newValue).intValue());
+        setFloatValue(((Number) newValue).floatValue());
     }
 
     @Override
     public String toString() {
-        return "MutableIntState(value=" + value + ")";
+        return "MutableFloatState(value=" + value + ")";
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the backend API at https://api.backend.example/v1/: e-mail sign-in with codes printed on standard output, TOTP and recovery codes, bearer sessions, custodial wallets and key import/export, balances, token choices, contacts, limits, referrals, DeFi listing, order confirms and order status, all in memory. */
+/* Stand-in for the backend API at https://api.backend.example/v1/: e-mail sign-in with codes printed on standard output, TOTP and recovery codes, bearer sessions, custodial wallets and key import/export, balances, token choices, contacts, limits, referrals, quotes (relay, Flap, DeFi), order confirms, order lists and status, the wallet activity index, DeFi projects and progress, all in memory. */
 package standin.backend;
 
 import java.io.IOException;
@@ -99,27 +99,35 @@ public final class Backend implements HttpHandler {
         }
     }
 
-    /** A quote this backend issued: the route it confirms through ("relay", "flap" or "defi") and its fields. */
+    /**
+     * A quote this backend issued: the route it confirms through ("relay", "flap" or "defi"), its
+     * fields, and the contract its token approvals go to (null when it needs none).
+     */
     static final class Quote {
         final String accountId;
         final String route;
         final JSONObject fields;
+        final String spender;
         String orderId;
 
-        Quote(String accountId, String route, JSONObject fields) {
+        Quote(String accountId, String route, JSONObject fields, String spender) {
             this.accountId = accountId;
             this.route = route;
             this.fields = fields;
+            this.spender = spender;
         }
     }
 
+    /** A confirmed order: its record and the ledger height once its transfers were written. */
     private static final class Order {
         final String accountId;
         final JSONObject record;
+        final long seq;
 
-        Order(String accountId, JSONObject record) {
+        Order(String accountId, JSONObject record, long seq) {
             this.accountId = accountId;
             this.record = record;
+            this.seq = seq;
         }
     }
 
@@ -136,13 +144,18 @@ public final class Backend implements HttpHandler {
     private final Map<String, Stored> idempotent = new LinkedHashMap<>();
     final Map<String, Quote> quotes = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
-    /** DeFi projects on offer, as GET defi lists them under "featured". */
-    final List<JSONObject> defiProjects = new ArrayList<>();
+    private final Flap flap;
+    private final Defi defi;
+    private final Quotes quoter;
 
     public Backend(Networks networks, Ledger ledger, PriceBook prices) {
         this.networks = networks;
         this.ledger = ledger;
         this.prices = prices;
+        Networks.Chain bsc = networks.byId(Defi.CHAIN);
+        this.flap = new Flap(ledger, prices);
+        this.defi = new Defi(ledger, bsc == null ? Map.of() : bsc.tokens);
+        this.quoter = new Quotes(networks, ledger, prices, flap, defi);
     }
 
     @Override
@@ -274,6 +287,9 @@ public final class Backend implements HttpHandler {
             case "limits":
                 if (post) return setLimits(account, body);
                 break;
+            case "referrals":
+                if (get) return profile(account);
+                break;
             case "referrals/bind":
                 if (post) return bindInvite(account, body);
                 break;
@@ -286,6 +302,24 @@ public final class Backend implements HttpHandler {
                 break;
             case "defi":
                 if (get) return defi(account);
+                break;
+            case "defi/progress":
+                if (post) return defiProgress(account, body);
+                break;
+            case "quote":
+                if (post) return issue(quoter.relay(account, body));
+                break;
+            case "flap/quote":
+                if (post) return issue(quoter.flap(account, body));
+                break;
+            case "defi/quote":
+                if (post) return issue(quoter.defi(account, body));
+                break;
+            case "orders":
+                if (get) return orderList(account, query);
+                break;
+            case "wallets/index":
+                if (post) return walletIndex(account, body);
                 break;
             case "confirm":
                 if (post) return confirm(account, "relay", body);
@@ -302,6 +336,9 @@ public final class Backend implements HttpHandler {
                 }
                 if (rel.startsWith("orders/") && get) {
                     return order(account, rel.substring("orders/".length()));
+                }
+                if (rel.startsWith("defi/projects/") && get) {
+                    return defiProject(rel.substring("defi/projects/".length()), query.get("revision"));
                 }
                 throw new ApiError(404, "not_found", "No such endpoint.");
         }
@@ -530,8 +567,9 @@ public final class Backend implements HttpHandler {
         boolean generateMissing = body.optBoolean("generateMissing", false);
         String box = body.optString("box", "");
         String serverKey = KeyBox.encode(challenge.serverKeys.getPublic());
+        // WalletSignatures signs the fields in the app's order with the action word moved last.
         if (!KeyBox.verify(session.devicePublicKey, body.optString("signature", ""),
-                "import", challenge.id, name, generateMissing ? "1" : "0", challenge.clientKey, serverKey, box)) {
+                challenge.id, body.optString("name", ""), generateMissing ? "1" : "0", challenge.clientKey, serverKey, box, "import")) {
             throw new ApiError(403, "signature", "The device signature did not verify.");
         }
         byte[] aad = KeyBox.payload("import", challenge.id, challenge.clientKey, serverKey);
@@ -632,7 +670,7 @@ public final class Backend implements HttpHandler {
         if (account.totpEnabled() && !Totp.verify(account.totpSecret, totp, System.currentTimeMillis())) {
             throw new ApiError(400, "totp", "Wrong authenticator code.");
         }
-        if (!KeyBox.verify(session.devicePublicKey, body.optString("signature", ""), "export", challenge.id, challenge.clientKey, code, totp)) {
+        if (!KeyBox.verify(session.devicePublicKey, body.optString("signature", ""), challenge.id, challenge.clientKey, code, totp, "export")) {
             throw new ApiError(403, "signature", "The device signature did not verify.");
         }
         challenges.remove(challenge.id);
@@ -700,7 +738,7 @@ public final class Backend implements HttpHandler {
             BigDecimal value = market == null ? null : amount.multiply(market.priceUsd).setScale(2, RoundingMode.HALF_UP);
             holdings.put(new JSONObject()
                     .put("chainId", chain.id)
-                    .put("asset", asset)
+                    .put("asset", isNative ? asset : token.address)
                     .put("symbol", isNative ? chain.symbol : token.symbol)
                     .put("amount", plain(amount))
                     .put("decimals", decimals)
@@ -890,22 +928,58 @@ public final class Backend implements HttpHandler {
         return claim;
     }
 
-    // ---- DeFi, confirms and orders ----
+    // ---- DeFi, quotes, confirms and orders ----
 
+    /** GET defi: the featured projects, and the projects where a wallet of the account holds shares or rewards. */
     private JSONObject defi(Account account) throws JSONException {
+        JSONArray featured = new JSONArray();
         JSONArray positions = new JSONArray();
-        for (Order order : orders.values()) {
-            if (order.accountId.equals(account.id) && !order.record.isNull("defi")) {
-                positions.put(order.record);
+        long now = System.currentTimeMillis();
+        for (Defi.Vault vault : defi.vaults.values()) {
+            if (vault.featured) {
+                featured.put(vault.toJson());
+            }
+            for (Account.Wallet wallet : account.wallets) {
+                String owner = wallet.addressOn(Defi.CHAIN);
+                if (defi.shares(vault, owner).signum() > 0 || defi.pending(vault, owner, now).signum() > 0) {
+                    positions.put(vault.toJson());
+                    break;
+                }
             }
         }
-        return new JSONObject().put("featured", new JSONArray(defiProjects)).put("positions", positions);
+        return new JSONObject().put("featured", featured).put("positions", positions);
+    }
+
+    /** GET defi/projects/{id}?revision=: the project card, at the revision asked for when one is. */
+    private JSONObject defiProject(String id, String revision) throws ApiError, JSONException {
+        Defi.Vault vault = defi.vaults.get(id);
+        if (vault == null) {
+            throw new ApiError(404, "project_missing", "Project not found.");
+        }
+        if (revision != null && !revision.isEmpty() && !revision.equals(String.valueOf(vault.revision))) {
+            throw new ApiError(409, "revision", "This project was updated. Reload it to continue.");
+        }
+        return vault.toJson();
+    }
+
+    private JSONObject defiProgress(Account account, JSONObject body) throws ApiError, JSONException {
+        Account.Wallet wallet = ownWallet(account, body.optString("walletId", ""));
+        JSONObject project = defiProject(body.optString("id", ""), String.valueOf(body.optInt("revision", 0)));
+        Defi.Vault vault = defi.vaults.get(project.getString("id"));
+        return defi.progress(vault, wallet.id, wallet.addressOn(Defi.CHAIN), System.currentTimeMillis());
+    }
+
+    /** Keeps a quote for its confirm and returns its fields. */
+    private JSONObject issue(Quote quote) throws JSONException {
+        quotes.put(quote.fields.getString("id"), quote);
+        return quote.fields;
     }
 
     /**
      * Carries out a quote this backend issued: checks the confirm against it (wallet, digest,
-     * expiry, limits, delegation, launch image), moves the assets on the ledger and returns the
-     * order record, which repeats every quote field.
+     * expiry, limits, delegation, launch image, curve price), moves the assets on the ledger
+     * (approvals, gas, the paid and the received leg, a Flap launch or curve trade, vault rewards)
+     * and returns the order record, which repeats every quote field.
      */
     private JSONObject confirm(Account account, String route, JSONObject body) throws ApiError, JSONException {
         Quote quote = quotes.get(body.optString("quoteId", ""));
@@ -920,13 +994,16 @@ public final class Backend implements HttpHandler {
                 || !q.getString("walletId").equals(body.optString("walletId")) || !q.getString("digest").equals(body.optString("digest"))) {
             throw new ApiError(400, "quote", "Details didn't match the quote.");
         }
-        if (q.getLong("expiresAt") <= System.currentTimeMillis()) {
+        long now = System.currentTimeMillis();
+        if (q.getLong("expiresAt") <= now) {
             throw new ApiError(410, "quote_expired", "Quote expired. Refresh to continue.");
         }
         if (q.optBoolean("activation", false) && !body.optBoolean("acceptDelegation", false)) {
             throw new ApiError(400, "delegation", "Accept the account activation to continue.");
         }
-        JSONObject launch = q.isNull("flap") ? null : q.getJSONObject("flap").optJSONObject("launch");
+        JSONObject flapDetails = q.optJSONObject("flap");
+        String action = flapDetails == null ? "" : flapDetails.getString("action");
+        JSONObject launch = flapDetails == null ? null : flapDetails.optJSONObject("launch");
         String imageHash = launch == null ? "" : launch.optString("imageHash", "");
         String image = body.isNull("image") ? "" : body.optString("image", "");
         if (!imageHash.isEmpty() && !sha256Hex(image.isEmpty() ? null : Base64.getDecoder().decode(image)).equals(imageHash)) {
@@ -937,31 +1014,74 @@ public final class Backend implements HttpHandler {
             throw new ApiError(400, "limit_exceeded", "This order is over your transaction limits.");
         }
         Account.Wallet wallet = ownWallet(account, q.getString("walletId"));
-        int chainId = q.getInt("chainId");
+        Networks.Chain chain = knownChain(q.getInt("chainId"));
+        int chainId = chain.id;
         int destination = q.isNull("destinationChainId") ? chainId : q.getInt("destinationChainId");
         String sender = wallet.addressOn(chainId);
-        BigInteger pay = units(chainId, q.getString("payAsset"), q.getString("amount"));
-        BigInteger fee = q.optString("gasPayer").equals("wallet") ? units(chainId, Ledger.NATIVE, q.getString("networkFee")) : BigInteger.ZERO;
-        boolean payNative = Ledger.key(chainId, q.getString("payAsset")).equals(Ledger.NATIVE);
-        if (ledger.balance(chainId, sender, q.getString("payAsset")).compareTo(payNative ? pay.add(fee) : pay) < 0
-                || ledger.balance(chainId, sender, Ledger.NATIVE).compareTo(payNative ? pay.add(fee) : fee) < 0) {
-            throw new ApiError(400, "insufficient_funds", "Not enough balance for this order and its network fee.");
+        String payAsset = q.getString("payAsset");
+        BigDecimal amount = new BigDecimal(q.getString("amount"));
+        BigInteger pay = units(chainId, payAsset, q.getString("amount"));
+        BigDecimal networkFee = q.optString("gasPayer").equals("wallet") ? new BigDecimal(q.getString("networkFee")) : BigDecimal.ZERO;
+        quoter.requireFunds(chain, sender, payAsset, pay, networkFee);
+        Flap.Curve curve = flapDetails == null || action.equals("launch") ? null : flap.curve(flapDetails.getString("token"));
+        if (curve != null && (action.equals("buy") ? curve.buyOut(amount) : curve.sellOut(amount)).compareTo(new BigDecimal(q.getString("minimumAmount"))) < 0) {
+            throw new ApiError(409, "slippage", "The price moved past your slippage limit. Refresh the quote.");
         }
-        ledger.debit(chainId, sender, q.getString("payAsset"), pay);
-        ledger.debit(chainId, sender, Ledger.NATIVE, fee);
+        JSONObject defiDetails = q.optJSONObject("defi");
+        Defi.Vault vault = defiDetails == null ? null : defi.vaults.get(defiDetails.getString("projectId"));
+        if (vault != null) {
+            boolean claim = defiDetails.getString("kind").equals("claim");
+            defi.settle(vault, sender, now, claim ? new BigDecimal(q.getString("receiveAmount")) : BigDecimal.ZERO);
+        }
+        if (action.equals("launch")) {
+            curve = flap.launch(q.getString("asset"), launch.getString("symbol"), launch.getString("name"), launch.getString("type").equals("tax"), launch.getInt("taxBps"));
+        }
+
+        String txHash = Ledger.newTxHash(chainId);
+        String fillHash = destination == chainId ? null : Ledger.newTxHash(destination);
+        int approvalCount = q.optInt("approvalCount", 0);
+        if (quote.spender != null) {
+            if (approvalCount > 0) {
+                ledger.approve(chainId, sender, payAsset, quote.spender, pay);
+            }
+            ledger.approve(chainId, sender, payAsset, quote.spender, ledger.allowance(chainId, sender, payAsset, quote.spender).subtract(pay).max(BigInteger.ZERO));
+        }
+        ledger.debit(chainId, sender, Ledger.NATIVE, networkFee.movePointRight(chain.decimals).toBigIntegerExact());
+        boolean transfer = q.getString("kind").equals("transfer");
         String receiver = q.isNull("receiveOwner") ? q.optString("recipient", sender) : q.getString("receiveOwner");
+        if (pay.signum() > 0) {
+            ledger.transfer(chainId, txHash, sender, transfer ? receiver : "", payAsset, pay);
+        }
         BigInteger receive = units(destination, q.getString("receiveAsset"), q.getString("receiveAmount"));
-        ledger.credit(destination, receiver, q.getString("receiveAsset"), receive);
+        if (!transfer && receive.signum() > 0) {
+            ledger.transfer(destination, fillHash == null ? txHash : fillHash, "", receiver, q.getString("receiveAsset"), receive);
+        }
+        if (curve != null) {
+            if (action.equals("sell")) {
+                curve.sold(amount);
+            } else if (action.equals("buy")) {
+                curve.bought(amount);
+            } else if (amount.signum() > 0) {
+                // The first buy of a launch: the tokens come from the new curve.
+                ledger.transfer(chainId, txHash, "", sender, curve.token, Flap.units(curve.buyOut(amount)));
+                curve.bought(amount);
+            }
+            flap.publish(curve);
+        }
 
         JSONObject record = new JSONObject(q.toString());
         String id = UUID.randomUUID().toString();
+        JSONArray approvalHashes = new JSONArray();
+        for (int i = 0; i < approvalCount; i++) {
+            approvalHashes.put(Ledger.newTxHash(chainId));
+        }
         record.put("id", id)
-                .put("at", System.currentTimeMillis())
+                .put("at", now)
                 .put("quoteId", q.getString("id"))
                 .put("state", "completed")
-                .put("txHash", txHash(chainId))
-                .put("approvalHashes", approvalHashes(chainId, q.optInt("approvalCount", 0)))
-                .put("fillHash", destination == chainId ? JSONObject.NULL : txHash(destination))
+                .put("txHash", txHash)
+                .put("approvalHashes", approvalHashes)
+                .put("fillHash", fillHash == null ? JSONObject.NULL : fillHash)
                 .put("refundHash", JSONObject.NULL)
                 .put("actualNetworkFee", q.getString("networkFee"))
                 .put("actualSponsoredUsd", q.optString("sponsoredUsd", "0"))
@@ -971,7 +1091,7 @@ public final class Backend implements HttpHandler {
                 .put("actualFeeBps", q.optString("feeBps", "0"))
                 .put("feeVerified", feesWithinCap(q));
         record.remove("expiresAt");
-        orders.put(id, new Order(account.id, record));
+        orders.put(id, new Order(account.id, record, ledger.height()));
         quote.orderId = id;
         creditInviter(account, record);
         return record;
@@ -1015,6 +1135,94 @@ public final class Backend implements HttpHandler {
         return order.record;
     }
 
+    /** GET orders?walletId=: the wallet's order records, newest first, a page at a time (before = an order's "at"). */
+    private JSONObject orderList(Account account, Map<String, String> query) throws ApiError, JSONException {
+        Account.Wallet wallet = ownWallet(account, query.getOrDefault("walletId", ""));
+        List<JSONObject> records = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.accountId.equals(account.id) && order.record.getString("walletId").equals(wallet.id)) {
+                records.add(order.record);
+            }
+        }
+        return page(records, query.get("before"));
+    }
+
+    /**
+     * POST wallets/index: what changed for a wallet since the cursor "after" (a ledger height):
+     * its new orders, the transfers to or from its addresses that are not its own orders
+     * ("outside"), the new cursor, whether more remain (partial) and the completed order ids.
+     */
+    private JSONObject walletIndex(Account account, JSONObject body) throws ApiError, JSONException {
+        Account.Wallet wallet = ownWallet(account, body.optString("walletId", ""));
+        String afterText = body.isNull("after") ? "0" : body.optString("after", "0");
+        if (!afterText.matches("[0-9]{1,18}")) {
+            throw new ApiError(400, "cursor", "Invalid index cursor.");
+        }
+        long after = Long.parseLong(afterText);
+        java.util.Set<String> ownHashes = new java.util.HashSet<>();
+        for (Order order : orders.values()) {
+            JSONObject record = order.record;
+            if (order.accountId.equals(account.id) && record.getString("walletId").equals(wallet.id)) {
+                int chainId = record.getInt("chainId");
+                ownHashes.add(chainId + "|" + Ledger.key(chainId, record.getString("txHash")));
+                if (!record.isNull("fillHash")) {
+                    ownHashes.add(record.getInt("destinationChainId") + "|" + Ledger.key(record.getInt("destinationChainId"), record.getString("fillHash")));
+                }
+            }
+        }
+        JSONArray outside = new JSONArray();
+        long cursor = after;
+        boolean partial = false;
+        for (Ledger.Transfer t : ledger.transfersAfter(after)) {
+            Networks.Chain chain = networks.byId(t.chainId);
+            String owner = chain == null ? "" : Ledger.key(t.chainId, wallet.addressOn(t.chainId));
+            boolean in = !t.to.isEmpty() && Ledger.key(t.chainId, t.to).equals(owner);
+            boolean out = !t.from.isEmpty() && Ledger.key(t.chainId, t.from).equals(owner);
+            if ((in || out) && !ownHashes.contains(t.chainId + "|" + Ledger.key(t.chainId, t.hash))) {
+                if (outside.length() == PAGE) {
+                    partial = true;
+                    break;
+                }
+                Ledger.Token token = t.asset.equals(Ledger.NATIVE) ? null : ledger.token(t.chainId, t.asset);
+                int decimals = token == null ? chain.decimals : token.decimals;
+                outside.put(new JSONObject()
+                        .put("hash", t.hash)
+                        .put("chainId", t.chainId)
+                        .put("direction", in ? "in" : "out")
+                        .put("at", t.at)
+                        .put("asset", t.asset)
+                        .put("symbol", token == null ? chain.symbol : token.symbol)
+                        .put("amount", plain(new BigDecimal(t.units, decimals)))
+                        .put("decimals", decimals)
+                        .put("from", t.from)
+                        .put("to", t.to));
+            }
+            cursor = t.seq;
+        }
+        String orderId = body.optString("trigger", "").equals("completed") ? body.optString("orderId", "") : "";
+        JSONArray changed = new JSONArray();
+        JSONArray completed = new JSONArray();
+        for (Order order : orders.values()) {
+            JSONObject record = order.record;
+            if (order.accountId.equals(account.id) && record.getString("walletId").equals(wallet.id)
+                    && ((order.seq > after && order.seq <= cursor) || record.getString("id").equals(orderId))) {
+                changed.put(record);
+                if (record.getString("state").equals("completed")) {
+                    completed.put(record.getString("id"));
+                }
+            }
+        }
+        return new JSONObject()
+                .put("walletId", wallet.id)
+                .put("orders", changed)
+                .put("outside", outside)
+                .put("after", afterText)
+                .put("cursor", String.valueOf(cursor))
+                .put("synced", !partial)
+                .put("partial", partial)
+                .put("completed", completed);
+    }
+
     // ---- helpers ----
 
     private Networks.Chain knownChain(int id) throws ApiError, JSONException {
@@ -1032,20 +1240,6 @@ public final class Backend implements HttpHandler {
             throw new ApiError(400, "token", "Unknown token.");
         }
         return new BigDecimal(amount).movePointRight(token == null ? chain.decimals : token.decimals).setScale(0, RoundingMode.DOWN).toBigIntegerExact();
-    }
-
-    private String txHash(int chainId) {
-        byte[] bytes = new byte[chainId == Networks.SOLANA ? 64 : 32];
-        random.nextBytes(bytes);
-        return chainId == Networks.SOLANA ? ChainKeys.base58(bytes) : ChainKeys.hex(bytes);
-    }
-
-    private JSONArray approvalHashes(int chainId, int count) throws JSONException {
-        JSONArray hashes = new JSONArray();
-        for (int i = 0; i < count; i++) {
-            hashes.put(txHash(chainId));
-        }
-        return hashes;
     }
 
     private static BigDecimal amount(String text) {

@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -56,18 +57,18 @@ public final class TunnelProxy {
                 Thread worker = new Thread(() -> tunnel(client), "standin-proxy-conn");
                 worker.setDaemon(true);
                 worker.start();
-            } catch (IOException e) {
+            } catch (IOException listenerClosed) {
                 return;
             }
         }
     }
 
     private void tunnel(Socket client) {
-        try (client) {
+        Socket server = null;
+        try {
             InputStream in = client.getInputStream();
             OutputStream out = client.getOutputStream();
-            String head = readHead(in);
-            String[] requestLine = head.split("\r\n", 2)[0].split(" ");
+            String[] requestLine = readHead(in).split("\r\n", 2)[0].split(" ");
             Integer target = null;
             if (requestLine.length == 3 && requestLine[0].equals("CONNECT")) {
                 String authority = requestLine[1].toLowerCase(Locale.ROOT);
@@ -79,27 +80,42 @@ public final class TunnelProxy {
             if (target == null) {
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 out.flush();
-                return;
-            }
-            try (Socket server = new Socket(InetAddress.getLoopbackAddress(), target)) {
+            } else {
+                server = new Socket(InetAddress.getLoopbackAddress(), target);
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 out.flush();
-                Thread upstream = new Thread(() -> pipe(in, server), "standin-proxy-up");
-                upstream.setDaemon(true);
-                upstream.start();
+                Socket upstream = server;
+                Thread pipe = new Thread(() -> pipe(in, upstream), "standin-proxy-up");
+                pipe.setDaemon(true);
+                pipe.start();
                 server.getInputStream().transferTo(out);
             }
-        } catch (IOException e) {
-            // The connection ended; the client sees it closed.
+        } catch (IOException reset) {
+            close(server);
+            close(client);
+            return;
         }
+        close(server);
+        close(client);
     }
 
+    /** Copies the client's bytes to the server; at the client's end of stream it half-closes, on a reset it closes, so the other direction ends too. */
     private static void pipe(InputStream from, Socket to) {
         try {
             from.transferTo(to.getOutputStream());
             to.shutdownOutput();
-        } catch (IOException e) {
-            // The other side closed first.
+        } catch (IOException reset) {
+            close(to);
+        }
+    }
+
+    private static void close(Socket socket) {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 

@@ -1,8 +1,8 @@
-/* Stand-in: androidx.camera.core.CameraX (own small version; a = its CameraRepository). */
+/* Stand-in: androidx.camera.core.CameraX (own small version; a = its CameraRepository; foundation.LoaderRequest is the instance ProcessCameraProvider initializes). */
 package androidx.camera.core;
 
 import androidx.camera.core.impl.CameraRepository;
 
-public final class CameraX {
+public class CameraX {
     public final CameraRepository a = new CameraRepository();
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 
 fun <T> mutableStateOf(value: T): MutableState<T> = StateCell(value)
 
-fun mutableIntStateOf(value: Int): MutableIntState = t0.a0_2(value)
+fun mutableIntStateOf(value: Int): MutableIntState = headless.IntStateCell(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateCell(value)
 

@@ -14,7 +14,6 @@ import functions.ActionCallback;
 import lang.Unit;
 import runtime.ChainIdSource;
 import runtime.MutableStateCell;
-import scene.Flow;
 
 public final class ActionLambda3 implements s3.a_2 {
     /**
@@ -52,7 +51,7 @@ public final class ActionLambda3 implements s3.a_2 {
         this.checkedState = checkedState;
     }
 
-    public ActionLambda3(boolean enabled, WalletSessionViewModel walletStore, SceneState settingsState, boolean safeBalance, CoroutineScope scope, MutableStateCell valueState, Flow chainFlow) {
+    public ActionLambda3(boolean enabled, WalletSessionViewModel walletStore, SceneState settingsState, boolean safeBalance, CoroutineScope scope, MutableStateCell valueState, X.e_2 chainFlow) {
         this.kind = 1;
         this.enabled = enabled;
         this.viewModel = walletStore;
@@ -99,9 +98,9 @@ public final class ActionLambda3 implements s3.a_2 {
                 SceneState sceneState = (SceneState) checkedState;
                 boolean safeBalance = hidden;
                 CoroutineScope scope = (CoroutineScope) request;
-                Flow chainFlow = (Flow) message;
+                X.e_2 chainFlow = (X.e_2) message;
                 if (enabled) {
-                    WalletScreensKt.startSheetIfNeeded(viewModel, sceneState, safeBalance, scope, valueState, chainFlow);
+                    WalletScreensKt.startSheetIfNeeded(viewModel, sceneState, safeBalance, (D3.A_2) scope, valueState, chainFlow);
                 }
                 return Unit.INSTANCE;
             }

@@ -62,7 +62,7 @@ public final class AddressCardContent implements Function3 {
                         if (changed || objRememberedValue == t0.k_2.a) {
                             // Binds the view model, active wallet and contact with index 13, so
                             // switching the active wallet rebuilds the Send callback.
-                            objRememberedValue = new TransferActions(walletSessionViewModel, wallet, item, 13);
+                            objRememberedValue = new ActionHandler(walletSessionViewModel, wallet, item, 13);
                             $composer.f0(objRememberedValue);
                         }
                         s3.a_2 onSend = (s3.a_2) objRememberedValue;

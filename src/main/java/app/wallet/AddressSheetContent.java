@@ -29,7 +29,7 @@ public final class AddressSheetContent implements s3.f_2 {
     public final String address;
     public final Chain chain;
 
-    public AddressSheetContent(WalletCard card, Wallet wallet2, WalletSessionViewModel walletSessionViewModel, Chain chain2, int i2, String str) {
+    public AddressSheetContent(Bot card, Wallet wallet2, WalletSessionViewModel walletSessionViewModel, Chain chain2, int i2, String str) {
         this.mode = 0;
         this.source = card;
         this.wallet = wallet2;
@@ -59,8 +59,8 @@ public final class AddressSheetContent implements s3.f_2 {
                 if ((((Number) it).intValue() & 17) == 16 && composer.x()) {
                     composer.O();
                 } else {
-                    WalletCard card = (WalletCard) this.source;
-                    String title = card.EmailTitle;
+                    Bot card = (Bot) this.source;
+                    String title = card.name;
                     Wallet wallet = this.wallet;
                     String walletName = wallet.displayName(WalletComponents.isWalletLocked(composer));
                     WalletSessionViewModel session = this.scope;

@@ -8,7 +8,7 @@ package app.wallet
 import org.json.JSONObject
 
 interface ApiClient {
-    suspend fun fetch(request: ApiRequest): Any
+    suspend fun fetch(request: ApiRequest): JSONObject
 }
 
 private typealias ApiRequestClass = ApiRequest
@@ -26,3 +26,7 @@ fun ApiRequest(
     apiVersion: String? = null,
     clientId: String? = null,
 ): ApiRequest = ApiRequestClass(path, method, requiresAuth, body, query, apiVersion, clientId)
+
+/** The short form (path, flag, body, token): a POST with an empty query and no key, as above. */
+fun ApiRequest(path: String, requiresAuth: Boolean, body: JSONObject?, clientId: String?): ApiRequest =
+    ApiRequest(path = path, requiresAuth = requiresAuth, body = body, query = emptyMap(), clientId = clientId)

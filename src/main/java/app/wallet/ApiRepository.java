@@ -9,7 +9,7 @@ public final class ApiRepository implements ApiClient {
     public static final kotlin.Lazy client = a.a_2.G(new G2.d_2(2));
     public static final B3.e_2 pathPattern = new B3.e_2("[a-zA-Z0-9/-]{1,130}");
 
-    public final Object fetch(ApiRequest apiRequest, kotlin.coroutines.Continuation continuation) {
+    public final Object fetch(ApiRequest apiRequest, kotlin.coroutines.Continuation<? super org.json.JSONObject> continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = D3.N_2.a;
         return D3.D_2.E(K3.d_2.L, new ApiCallTask(apiRequest, null), continuation);
     }

@@ -12,7 +12,7 @@ import app.wallet.ui.ComposeRecomposeHelper;
 public final class ApkIdentity {
 
     public final String name;
-    public final Object signers;
+    public final List signers;
     public final String version;
     public final boolean debug;
 

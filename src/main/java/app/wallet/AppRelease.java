@@ -19,6 +19,11 @@ public final class AppRelease {
     public final List urls;
     public final String zh;
     public final String en;
+    // The same values under the names the update sheet reads: the notes are the zh and en texts.
+    public final String versionName;
+    public final long sizeBytes;
+    public final String notesChinese;
+    public final String notes;
 
     public AppRelease(String version, int code, int minimum, long bytes, String sha256, List urls, String zh, String en) {
         this.version = version;
@@ -29,6 +34,15 @@ public final class AppRelease {
         this.urls = urls;
         this.zh = zh;
         this.en = en;
+        this.versionName = version;
+        this.sizeBytes = bytes;
+        this.notesChinese = zh;
+        this.notes = en;
+    }
+
+    // Reads a release manifest; a manifest that breaks any of its rules throws (parseManifest).
+    public static AppRelease parse(String raw) {
+        return UpdateManifestKtKt.parseManifest(raw);
     }
 
     @Override

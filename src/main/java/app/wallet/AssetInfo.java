@@ -29,12 +29,13 @@ public final class AssetInfo {
     public final boolean hasTraded;
     /*
      * The same values under the names other callers read: address and type are the asset (a
-     * token address or "native"), balance the amount, price the dollar price and flaggedSpam the
-     * spam flag.
+     * token address or "native"), balance and holding the amount, price the dollar price and
+     * flaggedSpam the spam flag.
      */
     public final String address;
     public final String type;
     public final String balance;
+    public final String holding;
     public final String price;
     public final boolean flaggedSpam;
 
@@ -54,6 +55,7 @@ public final class AssetInfo {
         this.address = asset;
         this.type = asset;
         this.balance = amount;
+        this.holding = amount;
         this.price = priceUsd;
         this.flaggedSpam = possibleSpam;
     }
@@ -65,6 +67,16 @@ public final class AssetInfo {
      */
     public AssetInfo(int chainId, String asset, String symbol, String amount, int decimals, boolean possibleSpam, int mask) {
         this(chainId, asset, symbol, amount, decimals, "", "", "", (mask & 256) != 0 ? false : possibleSpam, false, false, false);
+    }
+
+    // A holding read from a node: no price, icon or value yet, and possibleSpam as given.
+    public AssetInfo(int chainId, String asset, String symbol, String amount, int decimals, boolean possibleSpam) {
+        this(chainId, asset, symbol, amount, decimals, possibleSpam, 0);
+    }
+
+    // The same, not flagged as spam.
+    public AssetInfo(int chainId, String asset, String symbol, String amount, int decimals) {
+        this(chainId, asset, symbol, amount, decimals, false, 0);
     }
 
     // Bits set in mask keep the existing value for symbol, amount, value and the flags.

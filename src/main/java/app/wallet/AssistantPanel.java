@@ -59,7 +59,7 @@ public final class AssistantPanel implements s3.f_2 {
                     // isFlap is true only when t3.j.a matches mode against "flap". Any other mode
                     // gets the Chat icon and the assistant texts.
                     boolean isFlap = t3.j.a(mode, "flap");
-                    ButtonKind buttonKind = isFlap ? ButtonKind.Curve : ButtonKind.Chat;
+                    IconPath buttonKind = isFlap ? ButtonKind.Curve : ButtonKind.Chat;
                     String query = this.detail;
                     String title;
                     // When B3.f_2.X0(query) is false, the title uses the no-match pair; otherwise
@@ -145,7 +145,7 @@ public final class AssistantPanel implements s3.f_2 {
                     boolean appearanceInvalid = composer.g(model);
                     Object appearanceAction = composer.I();
                     if (appearanceInvalid || appearanceAction == empty) {
-                        appearanceAction = new FlagProvider(model, 0);
+                        appearanceAction = new SettingsActions(model, 0);
                         composer.f0(appearanceAction);
                     }
                     s3.a_2 onAppearance = (s3.a_2) appearanceAction;
@@ -159,7 +159,7 @@ public final class AssistantPanel implements s3.f_2 {
                     boolean cacheInvalid = composer.g(model);
                     Object cacheAction = composer.I();
                     if (cacheInvalid || cacheAction == empty) {
-                        cacheAction = new FlagProvider(model, 1);
+                        cacheAction = new SettingsActions(model, 1);
                         composer.f0(cacheAction);
                     }
                     s3.a_2 onCache = (s3.a_2) cacheAction;
@@ -189,7 +189,7 @@ public final class AssistantPanel implements s3.f_2 {
                     boolean updateInvalid = composer.g(model);
                     Object updateAction = composer.I();
                     if (updateInvalid || updateAction == empty) {
-                        updateAction = new FlagProvider(model, 2);
+                        updateAction = new SettingsActions(model, 2);
                         composer.f0(updateAction);
                     }
                     s3.a_2 onUpdate = (s3.a_2) updateAction;

@@ -18,10 +18,10 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 class AuthClient(vault: SessionStore, endpoint: ApiClient, secureFlagProvider: FlagProvider) {
-    private val tokenVault = vault
-    private val apiClient = endpoint
+    @JvmField internal val tokenVault = vault
+    internal val apiClient = endpoint
     private val secureFlagProvider = secureFlagProvider
-    private var refreshToken = ""
+    internal var refreshToken = ""
 
     @Volatile private var accessToken = ""
     @Volatile internal var lastEmail = ""
@@ -29,7 +29,7 @@ class AuthClient(vault: SessionStore, endpoint: ApiClient, secureFlagProvider: F
     @Volatile private var sessionEpoch = 0L
     private val mutex = Mutex()
 
-    suspend fun verifyChallenge(email: String, challengeId: String, code: String, totp: String, recoveryCode: String): JSONObject {
+    suspend fun verifyChallenge(email: String, challengeId: String, code: String, totp: String?, recoveryCode: String?): JSONObject {
         val result = withContext(Dispatchers.IO) { tokenVault.getOrCreateDeviceKey() }
         val resp = apiClient.fetch(ApiRequest(path = "auth/verify", requiresAuth = secureFlagProvider.invoke() as Boolean, body = buildJson("email" to email, "challengeId" to challengeId, "code" to code, "deviceKey" to result, "totp" to totp, "recoveryCode" to recoveryCode))) as JSONObject
         // When a second factor is required, the response is returned without applying tokens, so
@@ -56,7 +56,7 @@ class AuthClient(vault: SessionStore, endpoint: ApiClient, secureFlagProvider: F
         }
     }
 
-    private suspend fun applyTokens(resp: JSONObject, persist: Boolean) {
+    internal suspend fun applyTokens(resp: JSONObject, persist: Boolean) {
         // All three fields are validated before any is assigned. For example, expiresIn 3600 gives
         // a deadline 3545 s ahead, and expiresIn 30 is clamped to 1 s.
         ensureValid(resp.optStringOr("accessToken", "").isNotEmpty() && resp.optStringOr("refreshToken", "").isNotEmpty() && resp.optIntOr("expiresIn", 0) > 0)
@@ -141,7 +141,7 @@ class AuthClient(vault: SessionStore, endpoint: ApiClient, secureFlagProvider: F
 
     /*
      * The names other callers use for an authorized call: a body makes it a POST, and the key
-     * given as idempotencyKey or authToken goes out as the Idempotency-Key (the ApiRequest field
+     * given as idempotencyKey, authToken or label goes out as the Idempotency-Key (the ApiRequest field
      * still called apiVersion).
      */
     suspend fun send(path: String, body: JSONObject? = null): JSONObject = sendAuthorized(path, body)
@@ -152,13 +152,20 @@ class AuthClient(vault: SessionStore, endpoint: ApiClient, secureFlagProvider: F
     suspend fun request(path: String, body: JSONObject? = null, authToken: String? = null): JSONObject =
         sendAuthorized(path, body, apiVersion = authToken)
 
+    suspend fun sendAuthorized(path: String, body: JSONObject?, label: String?): JSONObject =
+        sendAuthorized(path, body, apiVersion = label)
+
+    /** sendAuthorized with every argument, under the name its compiled frame (FetchJob) calls. */
+    suspend fun request(path: String, body: JSONObject?, query: Map<String, String>, apiVersion: String?, method: String): JSONObject =
+        sendAuthorized(path, body, query, apiVersion, method)
+
     // The account id of the stored session, restored the way refreshSession restores it.
     suspend fun fetchAddress(): String = refreshSession()
 
     internal val client: ApiClient get() = apiClient
 
-    fun secureFlagProvider(): Any? = secureFlagProvider.invoke()
+    fun secureFlagProvider(): Boolean = secureFlagProvider.invoke() as Boolean
 
     // Aborts work that was started under a session that has since been replaced or ended.
-    private fun checkSessionEpoch(epoch: Long) { if (epoch != sessionEpoch) throw CancellationException() }
+    internal fun checkSessionEpoch(epoch: Long) { if (epoch != sessionEpoch) throw CancellationException() }
 }

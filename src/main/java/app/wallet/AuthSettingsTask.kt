@@ -104,7 +104,7 @@ class AuthSettingsTask private constructor(
         val chain = target as Chain
         val list = input as List<String>
         val nodes = extra as Nodes
-        val endpoint = RpcClient.validateEndpoint(state.value)
+        val endpoint = RpcClient.validateEndpoint(state.value.orEmpty())
         ensureWithMessage(
             "请输入新的 HTTPS 节点，或先删除不用的节点。",
             "Use a new HTTPS endpoint or remove an unused node.",

@@ -12,6 +12,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AwaitPointerHandler implements PointerInputEventHandler {
     public static final AwaitPointerHandler instance = new AwaitPointerHandler();
+    // The same single instance under the name the scene layer reads.
+    public static final AwaitPointerHandler INSTANCE = instance;
 
     @Override
     public final Object invoke(Y0.v_2 pointerInputScope, Continuation continuation) {

@@ -5,6 +5,8 @@
 package app.wallet
 
 import app.wallet.compose.isBindReady
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import t0.c0_2
@@ -19,4 +21,12 @@ private suspend fun BindUntilWaiter(bindInfo: JSONObject?, clock: c0_2) {
         delay(realRemaining.coerceIn(0L, 86_400_000L) + 500)
         clock.i(System.currentTimeMillis())
     }
+}
+
+/**
+ * The coroutine-block form the Bind screen launches with LaunchedEffect keyed on the rewards
+ * profile; completion is the constructor's continuation slot and is null there.
+ */
+class BindUntilWaiter(private val bindInfo: JSONObject?, private val clock: c0_2, completion: Continuation<Unit>?) : s3.e_2 {
+    override fun e(p1: Any?, p2: Any?): Any? = suspend { BindUntilWaiter(bindInfo, clock) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -27,6 +27,7 @@ internal object BiometricOrderFlow {
      * session is unlocked, the same stage and task objects are still current, and the activity is
      * not finishing.
      */
+    @JvmStatic
     fun matchesSession(
         session: WalletSessionViewModel,
         stage: LockState,
@@ -54,7 +55,7 @@ internal object BiometricOrderFlow {
             try {
                 // Whether or not the PIN state reloads, the user gets the same banner and no
                 // prompt is shown.
-                session.pinState = session.getSigner().readPin(allowSetup = false)
+                session.pinState.value = session.getSigner().readPin(allowSetup = false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

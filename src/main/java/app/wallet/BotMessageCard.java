@@ -110,9 +110,9 @@ public final class BotMessageCard implements s3.e_2 {
                         d0.f_2 rowArrangement = d0.i_2.g(14);
                         // These slots are cast only on this path, where they mean the label
                         // provider and the two route endpoints.
-                        LabelProvider labelProvider = (LabelProvider) this.tradeState;
-                        RouteEndpoint routeFrom = (RouteEndpoint) this.permissionState;
-                        RouteEndpoint routeTo = (RouteEndpoint) this.cameraState;
+                        Wallet labelProvider = (Wallet) this.tradeState;
+                        Chain routeFrom = (Chain) this.permissionState;
+                        Chain routeTo = (Chain) this.cameraState;
                         // Every node block below repeats one fixed sequence: measure policy,
                         // locals, materialized modifier, then Y(). Next comes l(nodeConstructor)
                         // when composer.O is true, or i0() otherwise. Finally the setters run in

@@ -156,7 +156,7 @@ public final class BotSettingsSheet implements s3.f_2 {
                     // When findWallet returns null for accountInfo.wallet, this branch draws
                     // nothing: neither the group nor the control after it.
                     if (wallet != null) {
-                        DefiUiKt.OptionGroup(B0.l_2.d(57304588, new NetworkOrTokenSheet(currentModel, accountInfo, wallet), composer), composer, 6);
+                        DefiUiKt.OptionGroup(B0.l_2.d(57304588, new ScreenContent3(currentModel, accountInfo, wallet), composer), composer, 6);
                         F0.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0f);
                         composer.U(-1633490746);
                         // Keyed on currentModel and the account, not this.viewModel, so a change
@@ -165,7 +165,7 @@ public final class BotSettingsSheet implements s3.f_2 {
                         boolean pageInvalid = composer.g(currentModel) | composer.g(accountInfo);
                         Object pageAction = composer.I();
                         if (pageInvalid || pageAction == t0.k_2.a) {
-                            pageAction = new PageActionHandler(currentModel, accountInfo, 3);
+                            pageAction = new BotCallback(currentModel, accountInfo, 3);
                             composer.f0(pageAction);
                         }
                         // Cast to s3.c_2, whose f takes one argument, unlike the s3.a_2 row

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.wallet.compose.WalletUtilsKt;
 import app.wallet2.WalletHelpers;
-import kotlin.Result;
+import e3.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

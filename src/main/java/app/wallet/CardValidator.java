@@ -82,6 +82,24 @@ public abstract class CardValidator {
         return compile.matcher(code).matches();
     }
 
+    // A project id the app can open: the ids that isValidCode accepts.
+    public static boolean isSupported(String id) {
+        return isValidCode(id);
+    }
+
+    /**
+     * A fetched card is listed only when validateCard accepts it under its own id; a card that
+     * fails a rule is left out of the list instead of failing the whole load.
+     */
+    public static boolean isListable(JSONObject p) {
+        try {
+            validateCard(p, PaymentUtilsKt.getId(p), null);
+            return true;
+        } catch (LocalizedException e) {
+            return false;
+        }
+    }
+
     public static boolean isFeaturedAndLive(JSONObject p) {
         Intrinsics.checkNotNullParameter(p, "p");
         // A missing key counts as false, so a project with no "featured" key is never live.

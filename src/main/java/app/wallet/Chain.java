@@ -26,7 +26,7 @@ public final class Chain {
      * getTokenSymbol returns a key and compares the value, and insertion order decides which
      * matching entry wins.
      */
-    public final LinkedHashMap tokens;
+    public final LinkedHashMap<String, String> tokens;
     public final String explorer;
     public final String icon;
     public final String slug;
@@ -38,8 +38,13 @@ public final class Chain {
     public final String code;
     public final String currency;
     public final String nativeSymbol;
+    /*
+     * Whether the network list marks the chain as paused: its DeFi positions and featured cards
+     * are then left out (isFeaturedPosition). An entry without the flag is not paused.
+     */
+    public final boolean paused;
 
-    public Chain(int chain, String name2, String symbol2, int decimals2, List publicRpc2, LinkedHashMap tokens2, String explorer2, String icon2, String slug2) {
+    public Chain(int chain, String name2, String symbol2, int decimals2, List publicRpc2, LinkedHashMap tokens2, String explorer2, String icon2, String slug2, boolean paused2) {
         this.chainId = chain;
         this.name = name2;
         this.symbol = symbol2;
@@ -53,6 +58,7 @@ public final class Chain {
         this.code = slug2;
         this.currency = symbol2;
         this.nativeSymbol = symbol2;
+        this.paused = paused2;
     }
 
     public final String getDisplayName() {
@@ -100,6 +106,11 @@ public final class Chain {
         }
         // The link is the explorer after B3.f_2.p1 with '/', then "/tx/", then the hash.
         return ComposeRecomposeHelper.concat(B3.f_2.p1(this.explorer, '/'), "/tx/", hash);
+    }
+
+    // getTxUrl under the name the transfer detail panel uses.
+    public final String txLink(String hash) {
+        return getTxUrl(hash);
     }
 
     @Override
@@ -180,6 +191,15 @@ public final class Chain {
 
     public final String getSymbol(String asset) {
         return getTokenSymbol(asset);
+    }
+
+    // The explorer link under the name the withdrawal rows use.
+    public final String txUrl(String hash) {
+        return getTxUrl(hash);
+    }
+
+    public final boolean isPaused() {
+        return this.paused;
     }
 
     // The Solana family is the one chain with base58 addresses.

@@ -133,7 +133,7 @@ public final class ChatActionHandler implements s3.a_2 {
             case 11: {
                 // Quick actions show a notice whose content wraps a BotSettingsSheet in mode 2.
                 BotSettingsSheet sheet = new BotSettingsSheet(this.viewModel, this.chatItem, 2);
-                DefiUiKt.showBilingualNoticeWithDefaults(this.viewModel, "\u5feb\u6377\u64cd\u4f5c", "Quick actions", new ContentLambda(1635842043, sheet, true), 12);
+                DefiUiKt.showBilingualNoticeWithDefaults(this.viewModel, "\u5feb\u6377\u64cd\u4f5c", "Quick actions", new composable.ComposableBlock(1635842043, sheet, true), 12);
                 break;
             }
             case 12: {

@@ -27,7 +27,7 @@ class ClearSecretsTask(
             if (enable) {
                 repository.changePin(secret)
             } else {
-                val (ok, state) = repository.signer.setPin(secret)
+                val (ok, state) = PinVerifier2(repository.signer, secret).run()
                 repository.setPinState(state)
                 if (ok) {
                     repository.onTaskFinished(activity)

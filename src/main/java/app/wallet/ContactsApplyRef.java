@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactsApplyRef extends FunctionReferenceImpl implements Function1 {
+public final class ContactsApplyRef extends t3.h_2 implements s3.c_2 {
     public final int caseIndex;
     public final Chain chain;
     public final WalletSessionViewModel walletState;

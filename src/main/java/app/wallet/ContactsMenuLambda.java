@@ -68,7 +68,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
             // The empty marker is read once and compared against each remembered slot below.
             Object empty = ComposerEmpty2.Empty;
             if (invalid || value == empty) {
-                value = new ViewModelAction(walletStore, 22);
+                value = new WalletActions(walletStore, 22);
                 $composer.updateRememberedValue(value);
             }
             s3.a_2 inviteAction = (s3.a_2) value;
@@ -96,7 +96,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
             boolean invalid1 = $composer.changed(walletStore);
             Object value1 = $composer.rememberedValue();
             if (invalid1 || value1 == empty) {
-                value1 = new ViewModelAction(walletStore, 23);
+                value1 = new WalletActions(walletStore, 23);
                 $composer.updateRememberedValue(value1);
             }
             s3.a_2 walletsAction = (s3.a_2) value1;
@@ -109,7 +109,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
             boolean invalid2 = $composer.changed(walletStore);
             Object value2 = $composer.rememberedValue();
             if (invalid2 || value2 == empty) {
-                value2 = new ViewModelAction(walletStore, 24);
+                value2 = new WalletActions(walletStore, 24);
                 $composer.updateRememberedValue(value2);
             }
             s3.a_2 recipientsAction = (s3.a_2) value2;
@@ -123,7 +123,7 @@ public final class ContactsMenuLambda implements ComposableFunction {
             boolean invalid3 = $composer.changed(walletStore);
             Object value3 = $composer.rememberedValue();
             if (invalid3 || value3 == empty) {
-                value3 = new ViewModelAction(walletStore, 25);
+                value3 = new WalletActions(walletStore, 25);
                 $composer.updateRememberedValue(value3);
             }
             s3.a_2 nodesAction = (s3.a_2) value3;

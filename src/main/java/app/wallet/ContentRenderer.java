@@ -47,4 +47,16 @@ public final class ContentRenderer implements s3.e_2 {
         }
         return e3.n_2.a;
     }
+
+    /*
+     * Statics R8 merged into this class: a text range packed as start << 32 | end (TextRange), and
+     * the chain a history record receives on (its destination chain, else its own chainId).
+     */
+    public static final long packRange(int start, int end) {
+        return (((long) start) << 32) | (((long) end) & 4294967295L);
+    }
+
+    public static final int receiveChainId(org.json.JSONObject record) {
+        return JsonExtensions.getDestinationChainId(record);
+    }
 }

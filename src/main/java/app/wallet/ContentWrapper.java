@@ -19,7 +19,7 @@ public final class ContentWrapper implements Function2 {
     public final int $maxLines;
     public final boolean $enabled;
     public final boolean $visible;
-    public final ButtonKind $buttonKind;
+    public final IconPath $buttonKind;
     public final boolean $isError;
     public final Function2 $trailing;
     public final Function1 $onValueChange;
@@ -32,7 +32,7 @@ public final class ContentWrapper implements Function2 {
     public final int $$default;
 
     public ContentWrapper(String title, String subtitle, F0.p_2 modifier, String link, int minLines, int maxLines,
-            boolean enabled, boolean visible, ButtonKind buttonKind, boolean isError, Function2 trailing,
+            boolean enabled, boolean visible, IconPath buttonKind, boolean isError, Function2 trailing,
             Function1 onValueChange, int changed, int changed1, int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;

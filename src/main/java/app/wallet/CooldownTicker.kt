@@ -14,7 +14,7 @@ class CooldownTicker(
     private val timer: MutableIntState
 ) {
     suspend fun run() {
-        val deadline = SystemClock.elapsedRealtime() + repository.pinState.waitMillis
+        val deadline = SystemClock.elapsedRealtime() + repository.pinState.value.waitMillis
         do {
             // Remaining whole seconds, rounded up.
             val remaining = (deadline - SystemClock.elapsedRealtime() + 999) / 1000L

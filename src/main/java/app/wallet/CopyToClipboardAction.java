@@ -74,7 +74,7 @@ public final class CopyToClipboardAction implements s3.a_2 {
                 editor.putLong("wall", System.currentTimeMillis() + expiryMillis);
                 editor.putLong("uptime", ClipboardExpiry.expiresAt);
                 editor.apply();
-                ClipboardExpiry.handler.postDelayed(new ClipboardClearTask(label, applicationContext, 1), 60050L);
+                ClipboardExpiry.handler.postDelayed(new ReceiverTask(label, applicationContext, 1), 60050L);
             } else {
                 // A plain copy erases any earlier sensitive record in memory and in preferences.
                 ClipboardExpiry.pendingClip = null;

@@ -109,7 +109,7 @@ public final class CreateTokenScreen implements s3.f_2 {
             // So once the slot is filled, the first StatePairCallback stays in place.
             if (cached == empty) {
                 t0.V_2 addressSetter = addressSetterState;
-                cached = new StatePairCallback(address, addressSetter, 3);
+                cached = new StateSetter((androidx.compose.runtime.MutableState) address, (androidx.compose.runtime.MutableState) addressSetter, 3);
                 composer.f0(cached);
             }
             s3.c_2 onAddressChange = (s3.c_2) cached;
@@ -340,7 +340,7 @@ public final class CreateTokenScreen implements s3.f_2 {
             }
             composer.p(true);
             String chooseLabel = WalletUi.localized("\u9009\u62e9\u5934\u50cf", "Choose image", composer);
-            AppIcon pictureIcon = AppIcon.Picture;
+            IconPath pictureIcon = AppIcon.Picture;
             // taxModeRead keeps the holder found by the loop for the tax settings visibility check
             // below.
             t0.M0_2 taxModeRead = taxMode;
@@ -353,7 +353,7 @@ public final class CreateTokenScreen implements s3.f_2 {
                 composer.U(5004770);
                 Object cachedReset = composer.I();
                 if (cachedReset == empty) {
-                    cachedReset = new StateAction(imageBytes, 5);
+                    cachedReset = new StateSetter2(imageBytes, 5);
                     composer.f0(cachedReset);
                 }
                 s3.a_2 onReset = (s3.a_2) cachedReset;
@@ -406,11 +406,11 @@ public final class CreateTokenScreen implements s3.f_2 {
             t0.V_2 linksExpanded = linksExpandedState;
             // The icon is Close while linksExpandedState holds TRUE and Plus otherwise. The button
             // runs StateAction(linksExpanded, 6), built once.
-            AppIcon linksIcon = ((Boolean) linksExpanded.getValue()).booleanValue() ? AppIcon.Close : AppIcon.Plus;
+            IconPath linksIcon = ((Boolean) linksExpanded.getValue()).booleanValue() ? AppIcon.Close : AppIcon.Plus;
             composer.U(5004770);
             Object cachedToggle = composer.I();
             if (cachedToggle == empty) {
-                cachedToggle = new StateAction(linksExpanded, 6);
+                cachedToggle = new StateSetter2(linksExpanded, 6);
                 composer.f0(cachedToggle);
             }
             s3.a_2 onToggleLinks = (s3.a_2) cachedToggle;
@@ -483,7 +483,7 @@ public final class CreateTokenScreen implements s3.f_2 {
                 t0.V_2 addressSetterRef = addressSetterState;
                 t0.V_2 initialBuyRef = this.initialBuyState;
                 t0.V_2 imageBytesRef = imageBytesState;
-                cachedPreview = new PreviewLaunchAction(walletRef, host, address, taxModeRef, tokenNameRef, tickerRef, descriptionRef,
+                cachedPreview = new QuoteRequestAction(walletRef, host, address, taxModeRef, tokenNameRef, tickerRef, descriptionRef,
                         websiteRef, twitterRef, telegramRef, customTaxRef, slippage, addressSetterRef, initialBuyRef, imageBytesRef, preview);
                 composer.f0(cachedPreview);
             }

@@ -37,7 +37,7 @@ public final class DeferredLaunchAction implements s3.a_2 {
 
         // The states are passed on in the order utility, walletSession, walletResponse, address,
         // walletCurrency.
-        SendPageAction initSendPage = new SendPageAction(this.FundCalculator, this.makeDismissal, this.WalletAddress, this.Utility, this.WalletSession, this.WalletResponse, this.address, this.WalletCurrency, 0);
+        SendPageAction initSendPage = new SendPageAction(this.FundCalculator, this.makeDismissal, this.WalletAddress, (t0.MutableState) this.Utility, (t0.MutableState) this.WalletSession, (t0.MutableState) this.WalletResponse, (t0.MutableState) this.address, (t0.MutableState) this.WalletCurrency, 0);
 
         this.makeDismissal.setLockState(new CallbackHolder(initSendPage));
         return Unit.a;

@@ -37,7 +37,7 @@ public final class DeferredRegistrationAction implements s3.a_2 {
                 Chain chain = this.scope;
                 WalletSessionViewModel walletSessionViewModel = this.owner;
                 t0.V_2 mutableStateCell = this.state;
-                ChainStateAction action = new ChainStateAction(0, chain, walletSessionViewModel, mutableStateCell);
+                ContactsApplyRef action = new ContactsApplyRef(0, chain, walletSessionViewModel, (androidx.compose.runtime.MutableState) mutableStateCell);
                 walletSessionViewModel.setLockState(new CallbackHolder(action));
                 break;
             }

@@ -74,7 +74,7 @@ public final class DetailPanelContent implements functions.ComposableFunction {
                         // empty and then reused; it keeps the presets cell seen at that first
                         // composition.
                         if (onSelect == empty) {
-                            onSelect = new StateUpdater(presets, 5);
+                            onSelect = new StateSetterLambda(presets, 5);
                             composer.updateRememberedValue(onSelect);
                         }
                         functions.Callback callback = (functions.Callback) onSelect;

@@ -19,8 +19,10 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 class EcdhKeyExchange : AutoCloseable {
+    @JvmField
     var keyPair: KeyPair?
 
+    @JvmField
     val publicKeyHex: String
 
     init {
@@ -70,6 +72,15 @@ class EcdhKeyExchange : AutoCloseable {
             keyPair = null
         }
     }
+
+    /**
+     * The import side of the exchange: derives the key exactly as deriveKeyAndRun does (label,
+     * challengeId, this public key and serverKey make the additional data) and lets the payload
+     * seal itself under that key and data; the result is the payload's Base64 box (iv || AES-GCM
+     * ciphertext and tag), which the server opens with the same derivation.
+     */
+    fun encryptPayload(label: String, challengeId: String, serverKey: String, payload: KeyImportPayload): Any =
+        deriveKeyAndRun(label, challengeId, serverKey) { key, aad -> payload.e(key, aad) }
 
     override fun close() {
         keyPair = null

@@ -106,10 +106,10 @@ public final class EncryptedSecret implements AutoCloseable {
                     return "0x" + hex;
                 }
             } finally {
-                ArraysKt.s0(copy);
+                f3.l_2.s0(copy);
             }
         } finally {
-            ArraysKt.s0(secret);
+            f3.l_2.s0(secret);
         }
     }
 
@@ -120,8 +120,8 @@ public final class EncryptedSecret implements AutoCloseable {
 
     @Override public synchronized void close() {
         closed = true;
-        ArraysKt.s0(key);
-        ArraysKt.s0(cipherText);
+        f3.l_2.s0(key);
+        f3.l_2.s0(cipherText);
     }
 
     /** Whole seconds until the TTL expires, clamped to {@code [0, 60]}. 0 when closed. */

@@ -31,9 +31,9 @@ public final class ForgotPinContent implements s3.e_2 {
     /**
      * Any non-null value selects the Cancel link, whatever the reset and pin flags hold.
      */
-    public final Activity $wallet;
+    public final GateRequest $wallet;
 
-    public ForgotPinContent(Activity activity, boolean forcedChange, boolean canCancel, WalletSessionViewModel walletSessionViewModel, boolean isReset, char[] pinChars, t0.V_2 pinValue, t0.V_2 pinField, t0.b0_2 chainIdSource) {
+    public ForgotPinContent(GateRequest activity, boolean forcedChange, boolean canCancel, WalletSessionViewModel walletSessionViewModel, boolean isReset, char[] pinChars, t0.V_2 pinValue, t0.V_2 pinField, t0.b0_2 chainIdSource) {
         this.$wallet = activity;
         this.$forcedChange = forcedChange;
         this.$canCancel = canCancel;
@@ -179,7 +179,7 @@ public final class ForgotPinContent implements s3.e_2 {
                 boolean changed = composer.g(walletSessionViewModel) | composer.h(forcedChange);
                 Object remembered = composer.I();
                 if (changed || remembered == empty) {
-                    remembered = new CancelPinAction(walletSessionViewModel, forcedChange);
+                    remembered = new WalletResetAction(walletSessionViewModel, forcedChange);
                     composer.f0(remembered);
                 }
                 s3.a_2 onCancel = (s3.a_2) remembered;

@@ -154,7 +154,7 @@ public final class HiddenTokensSection implements s3.f_2 {
                 // spamFilter is true, or when the stored value equals the empty marker, as on the
                 // first pass. Otherwise the stored TokenRowAction is reused.
                 if (anyChanged || rowAction == empty) {
-                    rowAction = new TokenRowAction(model, wallet, asset, spamFilter, 1);
+                    rowAction = new PendingRequest(model, wallet, asset, spamFilter, 1);
                     composer.f0(rowAction);
                 }
                 s3.a_2 onRowClick = (s3.a_2) rowAction;
@@ -316,7 +316,7 @@ public final class HiddenTokensSection implements s3.f_2 {
                         // wallet and asset. Only the last argument differs: 0 for Show in assets
                         // and 1 for Keep hidden. Their caches use the same group number and the
                         // same three change checks.
-                        showAction = new HiddenTokensSection_Action(model, wallet, asset, 0);
+                        showAction = new FlaggedAction(model, wallet, asset, 0);
                         composer.f0(showAction);
                     }
                     s3.a_2 onShow = (s3.a_2) showAction;
@@ -328,7 +328,7 @@ public final class HiddenTokensSection implements s3.f_2 {
                     boolean keepChanged = composer.g(model) | composer.g(wallet) | composer.g(asset);
                     Object keepAction = composer.I();
                     if (keepChanged || keepAction == empty) {
-                        keepAction = new HiddenTokensSection_Action(model, wallet, asset, 1);
+                        keepAction = new FlaggedAction(model, wallet, asset, 1);
                         composer.f0(keepAction);
                     }
                     s3.a_2 onKeep = (s3.a_2) keepAction;

@@ -569,7 +569,7 @@ public abstract class ImageComposables {
             // Rebuilt only when composer.i(bitmap) reports a change. The handler captures the
             // bitmap together with the three shared states.
             if (bitmapChanged || cachedHandler == empty) {
-                cachedHandler = new CropTransformHandler(bitmap, scale, offset, baseScale);
+                cachedHandler = new BitmapPanner(bitmap, scale, offset, baseScale);
                 composer.f0(cachedHandler);
             }
             s3.f_2 onTransform = (s3.f_2) cachedHandler;
@@ -1089,5 +1089,28 @@ public abstract class ImageComposables {
         // The task key is "avatar/" plus name; for example, name "logo" yields "avatar/logo". What
         // a second launch under the same key does is up to launchTask.
         walletSessionViewModel.launchTask("avatar/".concat(name), false, new SyncActionRunner(walletSessionViewModel, name, bytesCopy, null, 2));
+    }
+
+    /** TokenLogo under the name the swap status row calls it by. */
+    public static final void tokenLogo(int chainId, String asset, String symbol, String imageUrl, int size, boolean showChainBadge, t0.n_2 composer, int changed, int defaults) {
+        TokenLogo(chainId, asset, symbol, imageUrl, size, showChainBadge, composer, changed, defaults);
+    }
+
+    /** AssetImage under the name the bot rows call it by: the bot's icon kind, size and image key. */
+    public static final void BotAvatar(int placeholderType, int size, String name, byte[] imageBytes, t0.n_2 composer, int changed, int defaults) {
+        AssetImage(placeholderType, size, name, imageBytes, composer, changed, defaults);
+    }
+
+    /** TokenLogo under the name the order panel and the transfer record row call it by. */
+    public static final void TokenIcon(int chainId, String asset, String symbol, String imageUrl, int size, boolean showChainBadge, t0.n_2 composer, int changed, int defaults) {
+        TokenLogo(chainId, asset, symbol, imageUrl, size, showChainBadge, composer, changed, defaults);
+    }
+
+    /**
+     * uploadAvatar under the name the "Restore default" action of an image notice calls it by
+     * (NewBotAction, like ResetAction): null bytes clear the image stored under name.
+     */
+    public static final void applySelection(WalletSessionViewModel walletSessionViewModel, String name, byte[] bytes) {
+        uploadAvatar(walletSessionViewModel, name, bytes);
     }
 }

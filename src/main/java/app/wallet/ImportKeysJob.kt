@@ -9,6 +9,7 @@ package app.wallet
 
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -68,7 +69,7 @@ class ImportKeysJob(
         }
 
         JsonUtils.require("EVM 私钥格式不正确。", "Invalid EVM private key.", evmKeyValid)
-        JsonUtils.require("Solana 私钥与地址不匹配。请勿把收款地址当成私钥。", "Solana key and address don’t match. Don’t enter a receiving address as a key.", solKeyState.value.isEmpty() || withContext(Dispatchers.Default) { HashCheckCoroutine(solKeyState, addressState) })
+        JsonUtils.require("Solana 私钥与地址不匹配。请勿把收款地址当成私钥。", "Solana key and address don’t match. Don’t enter a receiving address as a key.", solKeyState.value.isEmpty() || withContext(Dispatchers.Default, HashCheckCoroutine(solKeyState, addressState, null) as suspend CoroutineScope.() -> Boolean))
 
         // The generation is recorded before the network round trip so that a newer request started
         // meanwhile can be detected.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImportPagePut extends FunctionReferenceImpl implements Function1 {
+public final class ImportPagePut extends t3.h_2 implements s3.c_2 {
     public final WalletSessionViewModel walletState;
     public final MutableState firstState;
     public final MutableState secondState;

@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.defi.ui.DefiUiKt;
-import app.wallet.form.FormState;
 import app.wallet.ui.ComposeRecomposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
     public final boolean isEditable;
     public final boolean hasOther;
     public final boolean hasSolana;
-    public final FormState formState;
+    public final K0.j formState;
     public final WalletSessionViewModel viewModel;
     public final SceneState form;
     public final MutableState nameState;
@@ -36,7 +35,7 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
     public final MutableState keyState;
     public final MutableState confirmState;
 
-    public ImportScreenContent(boolean isEditable, boolean hasOther, boolean hasSolana, FormState formState,
+    public ImportScreenContent(boolean isEditable, boolean hasOther, boolean hasSolana, K0.j formState,
                         WalletSessionViewModel viewModel, SceneState form, MutableState nameState,
                         MutableState addressState, MutableState secondaryAddressState,
                         MutableState keyState, MutableState confirmState) {
@@ -142,7 +141,7 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
             // A new ImportSubmitAction is built and stored when any key changed or nothing is
             // remembered yet; otherwise the cached one is returned.
             if (changed || actionCallback == emptyValue) {
-                FormState formState_ = formState;
+                K0.j formState_ = formState;
                 boolean hasOther_ = hasOther;
                 WalletSessionViewModel vm_ = viewModel;
                 MutableState nameState_2 = nameState;
@@ -151,7 +150,7 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
                 MutableState secondaryState_ = secondaryAddressState;
                 MutableState keyState_ = keyState;
                 SceneState form_ = form;
-                ImportSubmitAction submitAction = new ImportSubmitAction(formState_, hasOther_, vm_, nameState_2, confirmState_, addressState_, secondaryState_, keyState_, form_);
+                ActionLambda2 submitAction = new ActionLambda2(formState_, hasOther_, vm_, nameState_2, confirmState_, addressState_, secondaryState_, keyState_, form_);
                 comp.updateRememberedValue(submitAction);
                 submit = submitAction;
             } else {

@@ -355,7 +355,7 @@ public final class InvitePanelContent implements s3.f_2 {
                         // The contacts section receives chain, viewModel, selection and
                         // addressState, sharing the same address state holder as the address field
                         // below.
-                        DefiUiKt.Section(B0.l_2.d(-654284246, new ContactsApplyRef(chain, viewModel, selection, addressState), composer), composer, 6);
+                        DefiUiKt.Section(B0.l_2.d(-654284246, new WalletContent3(chain, viewModel, selection, addressState), composer), composer, 6);
                         String label = (String) labelState.getValue();
                         String labelTitle = WalletComponents.localized("\u5907\u6ce8\u540d", "Label", composer);
                         composer.U(5004770);
@@ -428,7 +428,7 @@ public final class InvitePanelContent implements s3.f_2 {
                         if (resultKeysChanged || resultHandler == empty) {
                             // Held as t3.h_2 and then cast to s3.c_2 when passed to A.f_2.o, so
                             // AddressResultHandler must be both types or the cast throws.
-                            resultHandler = new AddressResultHandler(1, chain, viewModel, addressState);
+                            resultHandler = new ContactsApplyRef(1, chain, viewModel, (androidx.compose.runtime.MutableState) addressState);
                             composer.f0(resultHandler);
                         }
                         t3.h_2 onResult = (t3.h_2) resultHandler;

@@ -48,7 +48,7 @@ public final class ItemsListContent implements s3.c_2 {
         boolean show = this.showHeader;
         int selected = this.selectedIndex;
         WalletSessionViewModel walletSessionViewModel = this.onItemClick;
-        Function1 longClickHandler = this.onItemLongClick;
+        s3.c_2 longClickHandler = (s3.c_2) this.onItemLongClick;
         // The header is added only when showHeader is true and the current header text passes
         // B3.f_2.X0. Either condition failing leaves the column starting directly with the list
         // items.

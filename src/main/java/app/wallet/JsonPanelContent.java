@@ -227,7 +227,7 @@ public final class JsonPanelContent implements s3.f_2 {
                     // Same reuse rule as above: one FlagProvider(model, 10) is kept until the
                     // model check reports true.
                     if (changed || rememberedValue2 == t0.k_2.a) {
-                        rememberedValue2 = new FlagProvider(model, 10);
+                        rememberedValue2 = new SettingsActions(model, 10);
                         composer.f0(rememberedValue2);
                     }
                     s3.a_2 actionCallback2 = (s3.a_2) rememberedValue2;

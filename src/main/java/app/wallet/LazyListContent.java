@@ -41,7 +41,7 @@ public final class LazyListContent implements s3.c_2 {
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(10, multiFunction, items);
         IndexAccessLambda indexAccessLambda = new IndexAccessLambda(3, items);
         boolean z = true;
-        ListItemContent listItemContent = new ListItemContent(items, this.title, this.selectedIndex, this.viewModel, this.itemContent);
+        ListItemContent listItemContent = new ListItemContent(items, this.title, this.selectedIndex, this.viewModel, (s3.c_2) this.itemContent);
         // Runs even for an empty list, where size is 0 and nothing is added, so the placeholder
         // below is then the only item.
         LazyColumn.b(size, itemKeyLambda, indexAccessLambda, new B0.f_2(-632812321, listItemContent, z));

@@ -7,7 +7,6 @@ package app.wallet;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -23,17 +22,18 @@ public final class ListItemSetter implements s3.c_2 {
      */
     public final int index;
     public final int mode;
-    public final MutableState<List<String>> state;
+    public final t0.V_2 state;
 
     /**
+     * The state is taken under its general name t0.V_2, which every MutableState name extends.
      * The two constructors differ only in parameter order: (index, state) gives mode 1 and (state,
      * index) gives mode 0.
      */
-    public ListItemSetter(int index, MutableState<List<String>> state) {
+    public ListItemSetter(int index, t0.V_2 state) {
         this.mode = 1; this.index = index; this.state = state;
     }
 
-    public ListItemSetter(MutableState<List<String>> state, int index) {
+    public ListItemSetter(t0.V_2 state, int index) {
         this.mode = 0; this.state = state; this.index = index;
     }
 
@@ -42,19 +42,19 @@ public final class ListItemSetter implements s3.c_2 {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(v, "v");
-                MutableState<List<String>> cell = state;
+                t0.V_2 cell = state;
                 // The current list is copied, not changed in place, so the state receives a new
                 // list object and the old value stays intact. If index is outside the list, set
                 // throws before setValue runs, and the state keeps its old list.
-                List<String> newList = CollectionsKt.toMutableList(cell.getValue());
+                List<String> newList = CollectionsKt.toMutableList((List<String>) cell.getValue());
                 newList.set(index, v);
                 cell.setValue(newList);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(v, "it");
-                MutableState<List<String>> cell = state;
-                List<String> newList = CollectionsKt.toMutableList(cell.getValue());
+                t0.V_2 cell = state;
+                List<String> newList = CollectionsKt.toMutableList((List<String>) cell.getValue());
                 newList.set(index, v);
                 cell.setValue(newList);
                 return Unit.INSTANCE;

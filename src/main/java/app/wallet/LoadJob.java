@@ -25,6 +25,6 @@ public final class LoadJob extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.suspendState |= Integer.MIN_VALUE;
-        return repository.load(false, this);
+        return repository.logout(false, this);
     }
 }

@@ -24,7 +24,7 @@ public final class LoadPagesJob extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.suspendState |= Integer.MIN_VALUE;
         return repository.fetchWithFallback(null, null, this);

@@ -92,7 +92,7 @@ public final class NetworkListLoader extends k3.i_2 implements s3.e_2 {
                 String explorerUrl = PaymentUtilsKt.optStringOr(c, "explorer", "");
                 String iconUrl = PaymentUtilsKt.optStringOr(c, "iconUrl", "");
                 String slug = PaymentUtilsKt.optStringOr(c, "slug", "");
-                result.add(new Chain(id, name, currencyCode, decimals, rpcUrls, tokenMap, explorerUrl, iconUrl, slug));
+                result.add(new Chain(id, name, currencyCode, decimals, rpcUrls, tokenMap, explorerUrl, iconUrl, slug, PaymentUtilsKt.optBoolean(c, "paused")));
             }
 
             // The list must hold exactly 50 chains with unique ids, decimals in 0..30

@@ -72,7 +72,7 @@ public final class NetworkPickerContent implements s3.e_2 {
                     // reported a change, or when composer.I() returned t0.k_2.a. Otherwise the
                     // earlier instance is passed on.
                     if (changed || remembered == t0.k_2.a) {
-                        ReceiveContent receiveContent = new ReceiveContent(walletSessionViewModel, map, (Book) this.bookOrItemHandles, (Wallet) this.walletOrFlag, chainIdSource, 0);
+                        NetworkListContent receiveContent = new NetworkListContent(map, (Book) this.bookOrItemHandles, (Wallet) this.walletOrFlag, chainIdSource);
                         composer.f0(receiveContent);
                         remembered = receiveContent;
                     }

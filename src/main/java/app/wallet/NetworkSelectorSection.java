@@ -103,7 +103,7 @@ public final class NetworkSelectorSection implements s3.f_2 {
         Object actionHandler = composer.I();
         t0.Q_2 empty = t0.k_2.a;
         if (isSourceOpen || actionHandler == empty) {
-            actionHandler = new ActionLambda3(readOnly, this.owner, sourceSelection, sourceChain, isSource, destinationSelection, destinationState);
+            actionHandler = new ActionLambda3(readOnly, this.owner, (runtime.MutableStateCell) sourceSelection, sourceChain, isSource, (runtime.MutableStateCell) destinationSelection, destinationState);
             composer.f0(actionHandler);
         }
         s3.a_2 action = (s3.a_2) actionHandler;

@@ -54,7 +54,7 @@ public final class NetworkWarningContent implements s3.f_2 {
             boolean changed = composer.g(walletSessionViewModel) | composer.g(selectedWallet) | composer.g(selectedChain);
             Object remembered = composer.I();
             if (changed || remembered == t0.k_2.a) {
-                remembered = new ScreenContentLambda(walletSessionViewModel, selectedWallet, selectedChain, 16);
+                remembered = new ReceiveNetworkAction(walletSessionViewModel, selectedWallet, selectedChain);
                 composer.f0(remembered);
             }
             s3.a_2 onClick = (s3.a_2) remembered;

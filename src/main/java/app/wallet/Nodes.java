@@ -42,7 +42,7 @@ public final class Nodes {
     }
 
     // combines the custom nodes with the chain's public RPC nodes
-    public final List mergeNodes(Chain chain) {
+    public final List<String> mergeNodes(Chain chain) {
         // The combined list is ordered with a NodeComparator built from 7 and this instance.
         return f3.m_2.L0(f3.m_2.u0(f3.m_2.I0(this.custom, (Iterable) chain.publicRpc)), new NodeComparator(7, this));
     }

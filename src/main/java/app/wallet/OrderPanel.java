@@ -182,8 +182,8 @@ public final class OrderPanel implements s3.f_2 {
                     Object rememberedSubmit = composer.I();
                     t0.V_2 token = amountState;
                     if (submitChanged || rememberedSubmit == empty) {
-                        rememberedSubmit = new FieldSubmitAction(focus, state, wallet, selectedChain, token, amount,
-                                valueState);
+                        rememberedSubmit = new FieldSubmitAction(focus, state, wallet, selectedChain, (androidx.compose.runtime.MutableState) token, (androidx.compose.runtime.MutableState) amount,
+                                (androidx.compose.runtime.MutableState) valueState);
                         composer.f0(rememberedSubmit);
                     }
                     s3.a_2 onPickerClick = (s3.a_2) rememberedSubmit;

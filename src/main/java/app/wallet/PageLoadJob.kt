@@ -19,7 +19,7 @@ internal suspend fun PageLoadJob(
     request: Account,
     holder: Wallet,
     pageIndex: Int,
-    filters: List<*>,
+    filters: List<String>,
     book: Book,
     lookup: Nodes,
     client: WalletSessionViewModel,
@@ -30,7 +30,7 @@ internal suspend fun PageLoadJob(
         val address = holder.addressFor(pageIndex)
         val nodeIds = book.ordersFor(pageIndex)
         val assets = withContext(Dispatchers.IO) {
-            NodeResponseCollector(address, request, filters, lookup, nodeIds)
+            NodeResponseCollector(address, request, filters, lookup, nodeIds).collect(this)
         }
         if (client.findWallet(walletId) == null) {
             return
@@ -79,7 +79,7 @@ class PageLoadJob(
     private val request: Account,
     private val holder: Wallet,
     private val pageIndex: Int,
-    private val filters: List<*>,
+    private val filters: List<String>,
     private val book: Book,
     private val lookup: Nodes,
     private val client: WalletSessionViewModel,

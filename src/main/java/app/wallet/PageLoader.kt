@@ -37,7 +37,7 @@ class PageLoader(
         val certHash = receipt?.await()
         // The flag is written only if the selected wallet still equals source after every await.
         // With no payload, receipt is null and the flag reduces to certificate == null.
-        if (screen.selectedWalletId == source && !account.isWatchOnly) {
+        if (screen.selectedWalletId.value == source && !account.isWatchOnly) {
             // True when an awaited result came back empty.
             screen.remember.value = (certificate == null && (receipt == null || certHash == null)) || (receipt != null && certHash == null)
         }

@@ -9,13 +9,13 @@ import app.defi.ui.DefiUiKt;
 
 public final class PanelContent2 implements s3.e_2 {
     public final AppRelease $request;
-    public final InstallStatus $settings;
+    public final InstallStage $settings;
     public final float $amountUsd;
     public final s3.a_2 $onConfirm;
     public final s3.a_2 $onCancel;
     public final s3.a_2 $onDismiss;
 
-    public PanelContent2(AppRelease request, InstallStatus settings, float amountUsd, s3.a_2 onConfirm, s3.a_2 onCancel, s3.a_2 onDismiss, int flags) {
+    public PanelContent2(AppRelease request, InstallStage settings, float amountUsd, s3.a_2 onConfirm, s3.a_2 onCancel, s3.a_2 onDismiss, int flags) {
         this.$request = request;
         this.$settings = settings;
         this.$amountUsd = amountUsd;

@@ -9,7 +9,7 @@ package app.wallet;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
-import app.swap.ui.TextBlock;
+import app.swap.ui.U_2;
 import app.wallet.compose.WalletUtils;
 import checks.Intrinsics;
 import collections.CollectionsKt;
@@ -135,7 +135,7 @@ public final class PanelContentLambda implements ComposableFunction {
                     Callback selectionBlock = (Callback) selection;
                     composer.endReplaceGroup(false);
                     AtomicInteger idCounter = IdCounter.counter;
-                    TextBlock.render(shownText, modifier.then(new ClearAndSetSemanticsElement(selectionBlock)), shownStyle, 0, false, 0, 0, null, composer, 0, 1016);
+                    U_2.b(shownText, modifier.then(new ClearAndSetSemanticsElement(selectionBlock)), (p1.L_2) shownStyle, 0, false, 0, 0, null, composer, 0, 1016);
                 }
                 return Unit.INSTANCE;
             }

@@ -180,7 +180,7 @@ public abstract class PaymentUtilsKt {
      * Absent or non-array keys give an empty list, and array entries that are not objects are
      * dropped by toObjectList.
      */
-    public static final List optObjectList(JSONObject jSONObject, String key) {
+    public static final List<JSONObject> optObjectList(JSONObject jSONObject, String key) {
         Intrinsics.checkNotNullParameter(jSONObject, "<this>");
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(key);
         List objectList = jSONArrayOptJSONArray != null ? toObjectList(jSONArrayOptJSONArray) : null;
@@ -509,6 +509,10 @@ public abstract class PaymentUtilsKt {
         return formatTime(j, pattern);
     }
 
+    public static final boolean isPositiveNumber(String str) {
+        return isPositiveAmount(str);
+    }
+
     public static final boolean isSameAsset(int i, String str, String other) {
         return equalsFor(i, str, other);
     }
@@ -516,6 +520,11 @@ public abstract class PaymentUtilsKt {
     // Without a chain to name it, an asset shows as its shortened address.
     public static final String fallbackSymbol(String asset) {
         return abbreviate(asset);
+    }
+
+    // A token row's subtitle names the asset by its shortened address.
+    public static final String formatTime(String address) {
+        return abbreviate(address);
     }
 
     // A bot title as typed, with the outer spaces cut and NFC applied, as isValidName measures it.

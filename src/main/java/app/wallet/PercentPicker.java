@@ -180,7 +180,7 @@ public final class PercentPicker implements s3.f_2 {
 
                 // Each entry is unpacked into the ButtonKind for its icon and the label string.
                 e3.g_2 pair = (e3.g_2) next;
-                ButtonKind kind = (ButtonKind) pair.J;
+                IconPath kind = (IconPath) pair.J;
                 String labelText = (String) pair.K;
 
                 Float dragValue = (Float) dragState.getValue();

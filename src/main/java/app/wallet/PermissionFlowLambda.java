@@ -28,7 +28,7 @@ public final class PermissionFlowLambda implements s3.c_2 {
                 model.getPrefs().edit().remove("fromSettings").apply();
                 // Advances only from the Permission stage, so a result arriving in any other stage
                 // leaves the stage as it is.
-                if (model.getState() == InstallStage.Permission && model.helper.isGranted()) {
+                if (model.getState().getValue() == InstallStage.Permission && model.helper.isGranted()) {
                     model.setState(InstallStage.Ready);
                 }
                 return Unit.INSTANCE;

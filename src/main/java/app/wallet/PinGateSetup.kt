@@ -5,7 +5,7 @@
  */
 package app.wallet
 
-private class PinGateSetup(
+internal class PinGateSetup(
     private val store: SessionStore,
     private val hadGate: Boolean,
     private val pin: CharArray,

@@ -10,7 +10,7 @@ import android.os.SystemClock
 import java.security.MessageDigest
 import kotlin.math.min
 
-private class PinVerifier2(
+internal class PinVerifier2(
     private val store: SessionStore,
     private val pin: CharArray,
 ) {

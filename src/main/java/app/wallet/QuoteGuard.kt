@@ -232,11 +232,20 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
          * Shared resolvers: mode 2 gets the stricter IPv4 filter, and modes 0 and 3 both fall into
          * the relaxed branch of a().
          */
+        @JvmField
         val systemResolver = QuoteGuard(0)
         val strictResolver = QuoteGuard(2)
         val relaxedResolver = QuoteGuard(3)
 
+        /** fetchWithFallback for callers without a helper instance (the update download). */
+        suspend fun fetchWithFallback(release: ReleaseInfo, fetcher: ReleaseFetcher): Any? =
+            systemResolver.fetchWithFallback(release, fetcher)
+
+        /** openUri for callers without a helper instance (scanning a picked photo). */
+        suspend fun openUri(context: Context, uri: Uri): Bitmap = systemResolver.openUri(context, uri)
+
         /** AndroidKeyStore 안에서 AES/GCM/NoPadding 대칭키 생성 — 키는 Keystore 안에서만 존재한다. */
+        @JvmStatic
         fun createVaultKey(alias: String, requireBiometric: Boolean): SecretKey {
             // 256-bit AES in GCM with no padding. Because randomized encryption is required, the
             // keystore rejects a caller-supplied IV when encrypting.
@@ -263,6 +272,7 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
          * rounding when the precision is above 6, and anything else rounds half up, for example
          * 1.23456789 at precision 5 gives 1.2346. Unparseable input gives an em dash.
          */
+        @JvmStatic
         fun formatAmount(maxDigits: Int, flags: Int, raw: String): String {
             val precision = if ((flags and 2) != 0) 8 else maxDigits
             val parsed = raw.toDecimalOrNull() ?: return "—"
@@ -275,6 +285,10 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
             }
             return groupThousands(text)
         }
+
+        /** formatAmount under the name the balance hint calls it by. */
+        @JvmStatic
+        fun format(maxDigits: Int, flags: Int, raw: String): String = formatAmount(maxDigits, flags, raw)
 
         /**
          * Scales a USD value by the first threshold it reaches, checked from largest to smallest.
@@ -344,6 +358,7 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
         /**
          * Deletes the biometric key alias and ignores any exception.
          */
+        @JvmStatic
         fun deleteBioKey() {
             runCatching { loadKeyStore().deleteEntry("easy.android.1.bio") }
         }
@@ -364,6 +379,7 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
          * Float bit patterns, X in the high 32 bits and Y in the low 32, each a fraction of the
          * output size.
          */
+        @JvmStatic
         fun compressImage(bitmap: Bitmap, zoom: Float, packedOffset: Long): ByteArray {
             val size = 512
             val dst = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
@@ -414,12 +430,14 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
          * Null gives an em dash; otherwise the value rounds half up to two decimals and is
          * grouped, so 1234.565 becomes $1,234.57.
          */
+        @JvmStatic
         fun formatDollars(n: BigDecimal?): String = if (n == null) "—" else "$" + n.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString().let(::groupThousands)
 
         /**
          * Converts basis points to percent by moving the point two places, so 25 becomes 0.25%;
          * unparseable input gives an em dash.
          */
+        @JvmStatic
         fun formatBps(bps: String): String = (bps.toDecimalOrNull() ?: return "—").movePointLeft(2).plain() + "%"
 
         /**
@@ -428,6 +446,7 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
          * zeros. Dollar values of 1 or more go through formatDollars, and the rest round to 5
          * significant digits.
          */
+        @JvmStatic
         fun formatPrice(raw: String, dollar: Boolean): String {
             val n = raw.toDecimalOrNull() ?: return "—"
             val prefix = if (dollar) "$" else ""
@@ -450,6 +469,7 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
          * throws from last(). A missing key raises KeyPermanentlyInvalidatedException, so it
          * surfaces like an invalidated key.
          */
+        @JvmStatic
         fun signPayload(list: List<String>): String {
             require(list.last() in setOf("import", "export"))
             val data = buildPayload(*list.toTypedArray())
@@ -549,6 +569,7 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
         /**
          * Opens AndroidKeyStore; load(null) must run before any entry can be read.
          */
+        @JvmStatic
         fun loadKeyStore(): KeyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
 
         /** 견적이 요청·지갑·선택한 체인과 일치하는지 확인한다. */

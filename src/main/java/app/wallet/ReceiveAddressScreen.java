@@ -145,11 +145,11 @@ public final class ReceiveAddressScreen implements Function3 {
                 this.account,
                 this.repository,
                 this.navigator,
-                this.scanned,
-                this.address,
-                this.saved,
-                this.networkVerified,
-                this.addressInvalid,
+                (t0.MutableState) this.scanned,
+                (t0.MutableState) this.address,
+                (t0.MutableState) this.saved,
+                (t0.MutableState) this.networkVerified,
+                (t0.MutableState) this.addressInvalid,
                 1
             );
             composer2.f0(saveAction);
@@ -231,15 +231,15 @@ public final class ReceiveAddressScreen implements Function3 {
         if (inputChanged || inputAction == inputValue) {
             // InputAction receives the same five holders as the button handlers and is passed to
             // InputField as its s3.c_2 callback.
-            inputAction = new InputAction(
+            inputAction = new ValueInputHandler(
                 this.account,
                 this.navigator,
                 this.repository,
-                this.scanned,
-                this.address,
-                this.saved,
-                this.networkVerified,
-                this.addressInvalid
+                (runtime.MutableStateCell) this.scanned,
+                (runtime.MutableStateCell) this.address,
+                (runtime.MutableStateCell) this.saved,
+                (runtime.MutableStateCell) this.networkVerified,
+                (runtime.MutableStateCell) this.addressInvalid
             );
             composer2.f0(inputAction);
         }

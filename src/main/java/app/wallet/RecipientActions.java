@@ -29,7 +29,7 @@ public final class RecipientActions implements s3.a_2 {
                 Contact r = recipient;
                 String title = r.nickname;
                 WalletSessionViewModel walletVm = vm;
-                RecipientEditor editor = new RecipientEditor(0, r, walletVm);
+                AddressCardContent editor = new AddressCardContent(0, r, walletVm);
                 ComposableLambdaImpl block = new ComposableLambdaImpl(1056430513, true, editor);
                 // The nickname serves as both the Chinese and the English title.
                 DefiUiKt.showBilingualNotice(walletVm, title, title, block, 12);

@@ -71,7 +71,7 @@ public final class RefreshAction implements s3.a_2 {
         // The values go positionally into RefreshCoroutine, followed by a trailing null. Several
         // share a type (two booleans, three t0.b0_2 and seven t0.V_2), so a swapped pair would
         // still compile; match the order to the constructor by hand.
-        WalletSessionViewModel.launch(model, new RefreshCoroutine(info, flag, position, otherFlag, model, currentAccount, state1, state2, value1, value2, state3,
+        WalletSessionViewModel.launch(model, new SaveRecordCoroutine(info, flag, position, otherFlag, model, currentAccount, state1, state2, value1, value2, state3,
                 state4, state5, value3, state6, state7, null));
         return e3.n_2.a;
     }

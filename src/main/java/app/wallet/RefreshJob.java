@@ -24,6 +24,6 @@ public final class RefreshJob extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.suspendState |= Integer.MIN_VALUE;
-        return repository.refresh(null, this);
+        return repository.loginWithEmail(null, this);
     }
 }

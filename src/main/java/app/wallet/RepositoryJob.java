@@ -21,6 +21,6 @@ public final class RepositoryJob extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.suspendState |= Integer.MIN_VALUE;
-        return repository.fetch(null, null, this);
+        return repository.openUri(null, null, this);
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 
 public final class ResponseBodyReader extends k3.i_2 implements s3.e_2 {
     public Object input;
+    // The reader the manifest check hands to UpdateManager.fetchResponse: the body as text.
+    public static final ResponseBodyReader TEXT = new ResponseBodyReader(2, null);
 
     public ResponseBodyReader(int arity, i3.c_2 completion) {
         super(arity, completion);

@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -41,10 +43,28 @@ object RpcClient {
      * reply id.
      */
     val requestIds = AtomicInteger(100)
+    @JvmField
     val networkCache = ConcurrentHashMap<String, Long>()
     val throttle = L3.i_2(6)
     val scope: Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 
+    /** The object itself, for callers that name the client as an instance. */
+    @JvmField
+    val instance: RpcClient = this
+
+    /**
+     * The client node and price requests go through: the app's own (no redirects, no retries),
+     * resolving host names through the filter that drops loopback, private and other non-public
+     * addresses, so a node URL cannot reach a local service.
+     */
+    val httpClient: OkHttpClient by lazy {
+        HttpClients.newClient(10L).client.newBuilder().dns(QuoteGuard.strictResolver).build()
+    }
+
+    /** The JSON-RPC request body type, the app's shared JSON media type. */
+    val jsonMediaType: MediaType = HttpClients.jsonMediaType.mediaType
+
+    @JvmStatic
     suspend fun fetchTokenInfo(rpcUrl: String, chain: Chain, mint: String, owner: String, fallbackAsset: AssetInfo?): AssetInfo {
         // ERC-20 decimals()
         val decimals = fallbackAsset?.decimals?.takeIf { it in 0..30 } ?: run {
@@ -86,7 +106,7 @@ object RpcClient {
             name,
             balance,
             decimals,
-            suspicious = symbol != null && TokenSymbols.isSuspicious(symbol)
+            symbol != null && TokenSymbols.isSuspicious(symbol)
         )
     }
 
@@ -199,6 +219,10 @@ object RpcClient {
 
     fun getHost(url: String): String = url.toHttpUrlOrNull()?.host ?: ""
 
+    /** A node row's title: the URL's host, or the URL itself when it has none. */
+    @JvmStatic
+    fun hostOrRaw(url: String): String = getHost(url).ifEmpty { url }
+
     suspend fun execute(request: Request): String = withContext(Dispatchers.IO) {
         httpClient.newCall(request).execute().use { response -> response.body!!.string() }
     }
@@ -255,6 +279,9 @@ object RpcClient {
         )
         return response.get("result")
     }
+
+    /** call under the name its resume state (SuspendContinuation2) re-enters. */
+    suspend fun request(endpoint: String, method: RpcMethod, params: Array<Any>): Any = call(endpoint, method, params)
 
     suspend fun checkNetwork(chain: Chain, rpcUrl: String): Long {
         val start = SystemClock.elapsedRealtime()

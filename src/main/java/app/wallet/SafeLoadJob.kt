@@ -5,6 +5,7 @@
 package app.wallet
 
 import android.content.Context
+import android.graphics.Bitmap
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -27,3 +28,7 @@ internal class SafeLoadJob(private val context: Context, private val code: Strin
   }
   
 }
+
+/** The poster drawn at once on the calling thread: PosterRenderer's body, which returns the Bitmap. */
+internal fun PosterRenderer(context: Context, code: String, english: Boolean, darkMode: t0.V_2): Bitmap =
+  PosterRenderer(context, code, english, darkMode, null).p(Unit) as Bitmap

@@ -13,13 +13,13 @@ import org.json.JSONObject;
 
 public final class SaveAddressContinuation extends k3.i_2 implements s3.e_2 {
     public final WalletSessionViewModel viewModel;
-    public final PageRequest request;
+    public final SceneState request;
     public final JSONObject payload;
     public final Wallet navigator;
 
     public SaveAddressContinuation(
         WalletSessionViewModel viewModel,
-        PageRequest request,
+        SceneState request,
         JSONObject payload,
         Wallet navigator,
         i3.c_2 continuation

@@ -143,7 +143,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                         // ActionLambda is tagged 1 here and captures the view model, the wallet
                         // and the chain id holder. Case 9 reuses the same class with tag 14 and
                         // different captures.
-                        remembered = new ActionLambda((Object) viewModel, (Object) wallet, (Object) chainId, 1);
+                        remembered = new ActionHandler((Object) viewModel, (Object) wallet, (Object) chainId, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     functions.Lambda0 onClick = (functions.Lambda0) remembered;
@@ -178,7 +178,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                         boolean invalid = composer.changed(selected) | composer.changed(key) | composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == runtime.Composers.EMPTY) {
-                            remembered = new OptionSelectAction(key, viewModel, selected);
+                            remembered = new ValueUpdateAction(key, viewModel, (t0.V_2) selected);
                             composer.updateRememberedValue(remembered);
                         }
                         functions.Lambda0 onClick = (functions.Lambda0) remembered;
@@ -212,7 +212,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     }
                     functions.Lambda1 onResult = (functions.Lambda1) remembered;
                     composer.endGroup(false);
-                    ImagePreview.content(bitmap, onResult, composer, 0);
+                    ImageComposables.PhotoCropper(bitmap, (s3.c_2) onResult, composer, 0);
                 }
                 return core.UnitValue.INSTANCE;
             }
@@ -234,7 +234,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     // Buy, Sell, Holdings and Scan use BotAction tags 16, 17, 18 and 19 and depend
                     // only on the view model and the bot, so those two are their only keys.
                     if (buyInvalid || buyAction == empty) {
-                        buyAction = new BotAction(viewModel, bot, 16);
+                        buyAction = new ChatActionHandler(viewModel, bot, 16);
                         composer.updateRememberedValue(buyAction);
                     }
                     functions.Lambda0 onBuy = (functions.Lambda0) buyAction;
@@ -246,7 +246,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     boolean sellInvalid = composer.changed(viewModel) | composer.changed(bot);
                     Object sellAction = composer.rememberedValue();
                     if (sellInvalid || sellAction == empty) {
-                        sellAction = new BotAction(viewModel, bot, 17);
+                        sellAction = new ChatActionHandler(viewModel, bot, 17);
                         composer.updateRememberedValue(sellAction);
                     }
                     functions.Lambda0 onSell = (functions.Lambda0) sellAction;
@@ -258,7 +258,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     boolean holdingsInvalid = composer.changed(viewModel) | composer.changed(bot);
                     Object holdingsAction = composer.rememberedValue();
                     if (holdingsInvalid || holdingsAction == empty) {
-                        holdingsAction = new BotAction(viewModel, bot, 18);
+                        holdingsAction = new ChatActionHandler(viewModel, bot, 18);
                         composer.updateRememberedValue(holdingsAction);
                     }
                     functions.Lambda0 onHoldings = (functions.Lambda0) holdingsAction;
@@ -273,7 +273,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     boolean sendInvalid = composer.changed(viewModel) | composer.changed(wallet) | composer.changed(bot);
                     Object sendAction = composer.rememberedValue();
                     if (sendInvalid || sendAction == empty) {
-                        sendAction = new TransferAction(viewModel, wallet, bot, 0);
+                        sendAction = new ActionRunnable(viewModel, wallet, bot, 0);
                         composer.updateRememberedValue(sendAction);
                     }
                     functions.Lambda0 onSend = (functions.Lambda0) sendAction;
@@ -287,7 +287,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     if (receiveInvalid || receiveAction == empty) {
                         // Tag 1 selects the receive flow, while the send row above uses tag 0 with
                         // the same three captures.
-                        receiveAction = new TransferAction(viewModel, wallet, bot, 1);
+                        receiveAction = new ActionRunnable(viewModel, wallet, bot, 1);
                         composer.updateRememberedValue(receiveAction);
                     }
                     functions.Lambda0 onReceive = (functions.Lambda0) receiveAction;
@@ -300,7 +300,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     boolean scanInvalid = composer.changed(viewModel) | composer.changed(bot);
                     Object scanAction = composer.rememberedValue();
                     if (scanInvalid || scanAction == empty) {
-                        scanAction = new BotAction(viewModel, bot, 19);
+                        scanAction = new ChatActionHandler(viewModel, bot, 19);
                         composer.updateRememberedValue(scanAction);
                     }
                     functions.Lambda0 onScan = (functions.Lambda0) scanAction;
@@ -330,7 +330,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                             composer, 1769472, 31);
                     // Passes the codes joined with a newline separator, so copying yields one code
                     // per line. The field's modifier is filled to a fraction of 1.0.
-                    helpers.CopyText.copyField(collections.CollectionUtils.joinToString((List) secondArg, "\n", null, null, null, 62),
+                    app.common.ButtonComponents.CopyButton(collections.CollectionUtils.joinToString((List) secondArg, "\n", null, null, null, 62),
                             androidx.compose.foundation.layout.a_2.d(modifier.EmptyModifier.INSTANCE, 1.0F),
                             Components.localized("\u590d\u5236\u5168\u90e8", "Copy all codes", composer), true, false, false,
                             composer, 3120, 48);
@@ -352,7 +352,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     }
                     functions.Lambda1 onCheckedChange = (functions.Lambda1) toggle;
                     composer.endGroup(false);
-                    widgets.Inputs.checkRow(confirmLabel, confirmed, null, onCheckedChange, composer, 3072, 4);
+                    app.defi.ui.DefiUiKt.LabeledSwitchRow(confirmLabel, confirmed, null, onCheckedChange, composer, 3072, 4);
                     String doneLabel = Components.localized("\u5b8c\u6210", "Done", composer);
                     // The holder is read again rather than reusing the earlier value. Either way,
                     // Done is enabled only while the confirmation box is ticked, and it stays
@@ -364,7 +364,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     if (viewModelChanged || done == empty) {
                         // ViewModelAction with tag 12 is cached against the view model alone,
                         // because it captures nothing else.
-                        done = new ViewModelAction(viewModel, 12);
+                        done = new WalletActions(viewModel, 12);
                         composer.updateRememberedValue(done);
                     }
                     functions.Lambda0 onDone = (functions.Lambda0) done;
@@ -425,7 +425,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                 composer.endGroup(false);
                 // The website field reads its current value from its holder on each pass, so any
                 // write through the setter shows up on the next composition.
-                widgets.Inputs.textField(websiteValue, "https://", null, websiteLabel, 5, 240, false, false, null, false,
+                app.defi.ui.DefiUiKt.InputField(websiteValue, "https://", null, websiteLabel, 5, 240, false, false, null, false,
                         null, onWebsiteChange, composer, 221232, 384, 4036);
                 String xValue = (String) xHandle.getValue();
                 composer.startGroup(5004770);
@@ -436,7 +436,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                 }
                 functions.Lambda1 onXChange = (functions.Lambda1) xSetter;
                 composer.endGroup(false);
-                widgets.Inputs.textField(xValue, "https://x.com/", null, "X", 5, 200, false, false, null, false, null,
+                app.defi.ui.DefiUiKt.InputField(xValue, "https://x.com/", null, "X", 5, 200, false, false, null, false, null,
                         onXChange, composer, 224304, 384, 4036);
                 String telegramValue = (String) telegram.getValue();
                 composer.startGroup(5004770);
@@ -447,7 +447,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                 }
                 functions.Lambda1 onTelegramChange = (functions.Lambda1) telegramSetter;
                 composer.endGroup(false);
-                widgets.Inputs.textField(telegramValue, "https://t.me/", null, "Telegram", 5, 200, false, false, null,
+                app.defi.ui.DefiUiKt.InputField(telegramValue, "https://t.me/", null, "Telegram", 5, 200, false, false, null,
                         false, null, onTelegramChange, composer, 224304, 384, 4036);
                 // endGroup(true) closes the node opened by startNode. Without it, the column and
                 // its three fields would stay open and the composer's groups would no longer
@@ -536,7 +536,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     if (invalid || remembered == runtime.Composers.EMPTY) {
                         // WalletPickAction with tag 1 captures the view model, token and wallet
                         // that this row picks.
-                        remembered = new WalletPickAction(viewModel, token, wallet, 1);
+                        remembered = new LoadChainAction(viewModel, token, wallet, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     functions.Lambda0 onClick = (functions.Lambda0) remembered;
@@ -551,13 +551,13 @@ public final class ScreenContent3 implements functions.Lambda3 {
                 int changed = ((Number) changedObj).intValue();
                 functions.Lambda1 onPick = (functions.Lambda1) thirdArg;
                 WalletSessionViewModel viewModel = (WalletSessionViewModel) firstArg;
-                SavedAddress entry = (SavedAddress) secondArg;
+                Contact entry = (Contact) secondArg;
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The entry's name is shown as is, and its address is shortened for the
                     // secondary text.
-                    String name = entry.name;
+                    String name = entry.nickname;
                     String address = Json.shorten(entry.address);
                     lambdas.ComposableBlock leading = lambdas.Lambdas.remember(-2088303646, new EntryIcon(entry, 1),
                             composer);
@@ -567,7 +567,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     boolean invalid = composer.changed(viewModel) | composer.changed(onPick) | composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == runtime.Composers.EMPTY) {
-                        remembered = new ActionLambda(viewModel, onPick, entry, 14);
+                        remembered = new ActionHandler(viewModel, onPick, entry, 14);
                         composer.updateRememberedValue(remembered);
                     }
                     functions.Lambda0 onClick = (functions.Lambda0) remembered;
@@ -627,7 +627,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
             case 11: {
                 runtime.UiComposer composer = (runtime.UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Holding holding = (Holding) firstArg;
+                AssetInfo holding = (AssetInfo) firstArg;
                 JSONObject market = (JSONObject) thirdArg;
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -649,7 +649,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                             helpers.Helpers.join3(Numbers.formatAmount(10, 4, amount == null ? "" : amount), " ",
                                     (String) secondArg), true, false, composer, 384, 24);
                     Components.infoRow(Components.localized("\u7f8e\u5143\u4f30\u503c", "Value", composer),
-                            Numbers.formatUsd(holding != null ? holding.usdValue() : noValue), true, false, composer, 384,
+                            Numbers.formatUsd(holding != null ? holding.computeValueUsd() : noValue), true, false, composer, 384,
                             24);
                     // The divider and the 24h change, market cap and liquidity rows appear only
                     // when market data is present. Each missing field formats from an empty
@@ -681,7 +681,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     // The warning panel renders a remembered KeyWarning block with mode 1 for this
                     // wallet.
                     Components.panel(null, 0, 0, 0L, false, 14,
-                            lambdas.Lambdas.remember(-1037665430, new KeyWarning(wallet, 1), composer), composer, 1769472,
+                            lambdas.Lambdas.remember(-1037665430, new WalletExportContent(wallet, 1), composer), composer, 1769472,
                             31);
                     Components.hint(Components.localized("\u8bf7\u5728\u79c1\u5bc6\u73af\u5883\u4e0b\u64cd\u4f5c\uff0c\u8fdc\u79bb\u5171\u4eab\u5c4f\u5e55\u548c\u6444\u50cf\u5934\u3002\u4efb\u4f55\u4eba\u7d22\u8981\u79c1\u94a5\u90fd\u4e0d\u53ef\u4fe1\u3002",
                             "Use a private space, away from cameras and screen sharing. Never share a private key with anyone.",
@@ -697,12 +697,12 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     // The ToggleSetter (tag 20) is created once with no keys, so it stays bound to
                     // the first accepted holder for as long as this slot lives.
                     if (toggle == empty) {
-                        toggle = new ToggleSetter(accepted, 20);
+                        toggle = new StateSetterLambda2((t0.V_2) accepted, 20);
                         composer.updateRememberedValue(toggle);
                     }
                     functions.Lambda1 onCheckedChange = (functions.Lambda1) toggle;
                     composer.endGroup(false);
-                    widgets.Inputs.checkRow(acceptLabel, isAccepted, null, onCheckedChange, composer, 3072, 4);
+                    app.defi.ui.DefiUiKt.LabeledSwitchRow(acceptLabel, isAccepted, null, onCheckedChange, composer, 3072, 4);
                     String continueLabel = Components.localized("\u7ee7\u7eed\u9a8c\u8bc1", "Continue", composer);
                     boolean enabled = (Boolean) accepted.getValue();
                     composer.startGroup(-1633490746);
@@ -711,7 +711,7 @@ public final class ScreenContent3 implements functions.Lambda3 {
                     // ContinueAction with tag 3 captures the wallet and the view model, and a
                     // change to either one rebuilds it.
                     if (invalid || proceed == empty) {
-                        proceed = new ContinueAction(3, wallet, viewModel);
+                        proceed = new WalletActionHandler(3, wallet, viewModel);
                         composer.updateRememberedValue(proceed);
                     }
                     functions.Lambda0 onContinue = (functions.Lambda0) proceed;

@@ -11,6 +11,12 @@ public final class ScreenContent4 implements s3.e_2 {
     public static final ScreenContent4 INSTANCE_0 = new ScreenContent4(0);
     public static final ScreenContent4 INSTANCE_1 = new ScreenContent4(1);
     public static final ScreenContent4 INSTANCE_2 = new ScreenContent4(2);
+    // The shared instances under the names their holders use: INSTANCE the empty body (kind 0),
+    // footer the home tabs that sit under the scene layers (kind 1), card the globe icon of the
+    // all-networks row (kind 2).
+    public static final ScreenContent4 INSTANCE = INSTANCE_0;
+    public static final ScreenContent4 footer = INSTANCE_1;
+    public static final ScreenContent4 card = INSTANCE_2;
     /**
      * Picks the branch in e; every value other than 0, 1 or 2 falls to the default branch.
      */

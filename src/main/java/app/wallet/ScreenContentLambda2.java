@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements s3.c_2 {
                 try {
                     P.d_2 providerInstance = P.d_2.g;
                     F.b_2 processCameraProvider = v3.a_2.K(context);
-                    processCameraProvider.a(new CameraStarter(atomicBoolean, effectScope, processCameraProvider, objectRef, newSingleThreadExecutor, onDispose, lifecycleOwner, onCodeScanned, mainExecutor, isScanning, closeSheet), mainExecutor);
+                    processCameraProvider.a(new CameraStarter(atomicBoolean, effectScope, processCameraProvider, objectRef, newSingleThreadExecutor, onDispose, lifecycleOwner, onCodeScanned, mainExecutor, (androidx.compose.runtime.MutableState) isScanning, closeSheet), mainExecutor);
                 } catch (Throwable error) {
                     result = v3.a_2.u(error);
                 }

@@ -13,7 +13,7 @@ class SecretLoader(private val vault: SessionStore, private val folder2: String,
         if (vault.baseUrl != folder2) return@withLock null
         // Entries are keyed by the SHA-256 hex digest of the file name, never by the plain name.
         val hashedName = sha256Hex(file2)
-        val enc = I_2.b(vault.lazyClient.value.service, true, false, SealedEntryAccess(2, folder2, hashedName)) ?: return@withLock null
+        val enc = I_2.b(vault.lazyClient.value.service, true, false, SealedEntryAccess(2, folder2, hashedName)) as ByteArray? ?: return@withLock null
         try {
             vault.decrypt("$folder2/$hashedName", enc)
         } catch (e: AEADBadTagException) {

@@ -105,7 +105,7 @@ public final class SecretRevealScreen implements s3.f_2 {
             // the slot is still empty. Otherwise the cached adapter is reused, so the selector
             // receives the same callback object across recompositions.
             if (networkChanged || remembered == empty) {
-                remembered = new CallbackAdapter(networkCallback, 4);
+                remembered = new FilteredForwarder(networkCallback, 4);
                 composer.f0(remembered);
             }
             s3.c_2 onSelect = (s3.c_2) remembered;
@@ -124,7 +124,7 @@ public final class SecretRevealScreen implements s3.f_2 {
             // This uses the same caching rule as the network adapter: a new ActionAdapter is
             // stored only when onDone changes or the slot is empty.
             if (doneChanged || rememberedDone == empty) {
-                rememberedDone = new ActionAdapter(1, doneCallback);
+                rememberedDone = new ActionWrapper(1, doneCallback);
                 composer.f0(rememberedDone);
             }
             s3.a_2 onClick = (s3.a_2) rememberedDone;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionContent2 implements Function3 {
     public final List $items;
     public final List<String> $values;
-    public final MainRuntime $runtime;
+    public final Bot $runtime;
     public final t0.V_2 $selectedNetwork;
     public final t0.b0_2 $drafts$delegate;
     public final t0.b0_2 $confirmPhrase$delegate;
@@ -28,7 +28,7 @@ public final class SectionContent2 implements Function3 {
     public final t0.V_2 $confirmSignial$delegate;
     public final t0.b0_2 $allowSignDrafts$delegate;
 
-    public SectionContent2(List items, List values, MainRuntime runtime, t0.V_2 selectedNetwork, t0.b0_2 drafts,
+    public SectionContent2(List items, List values, Bot runtime, t0.V_2 selectedNetwork, t0.b0_2 drafts,
             t0.b0_2 confirmPhrase, t0.V_2 editingLabel, t0.V_2 editing, t0.V_2 displayAmount, t0.V_2 confirmSignial,
             t0.b0_2 allowSignDrafts) {
         this.$items = items;

@@ -7,5 +7,5 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
 internal suspend fun sendZeroAmount(animatable: Animatable<Float, AnimationVector1D>) {
-    animatable.animateTo(0f, defaultShapeSpec())
+    animatable.animateTo(0f, WalletComponents.defaultShapeSpec)
 }

@@ -5,5 +5,5 @@ package app.wallet
 
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun loadSession(store: SessionStore): SessionStore.Data? =
+internal suspend fun loadSession(store: SessionStore): SessionStore.Data? =
     store.writeLock.withLock { store.readSession("session") }

@@ -5,7 +5,7 @@ package app.wallet
 
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun refreshSession(
+internal suspend fun refreshSession(
     store: SessionStore,
     refresh: String,
     user: String,

@@ -181,11 +181,11 @@ class SessionStore(context: Context) {
         // tradingEnabled is the inverse of skipTrade, so a record without that flag allows
         // trading.
         return PinInfo(
-            isSet = true,
-            timeoutMillis = delay(json),
-            biometricEnabled = json.optBoolean("bio", false),
-            lockTimeoutSeconds = json.readInt("timeout", 0),
-            tradingEnabled = !json.optBoolean("skipTrade", false)
+            true,
+            delay(json),
+            json.optBoolean("bio", false),
+            json.readInt("timeout", 0),
+            !json.optBoolean("skipTrade", false)
         )
     }
 
@@ -248,4 +248,141 @@ class SessionStore(context: Context) {
         // plaintext is not zeroed here, callers such as readJson do that.
         return cipher.doFinal(data, 12, data.size - 12)
     }
+
+    /** A stored record as the gate and session jobs read it: the decrypted JSON. */
+    typealias Data = JSONObject
+
+    /**
+     * The keystore helper behind keyProvider, under the name the Java coroutine bodies read; the
+     * biometric key work locks on it, as getVaultKey does.
+     */
+    @JvmField internal val guard: QuoteGuard = keyProvider
+
+    /** The device signing key's holder; checkSigner fails when that key is gone. */
+    internal val signerRef: QuoteGuard get() = guard
+
+    /**
+     * The gate record's lock: PIN setup and PIN checks hold it while they read and rewrite the
+     * record, and GateSettingsUpdater takes the same lock as readLock.
+     */
+    internal val mutex: Mutex get() = readLock
+
+    /** The names of the records kept in the preferences ("gate", "session" ...). */
+    internal val scopes: Set<String> get() = prefs.all.keys
+
+    /** The gate record as last decrypted, so status reads skip the keystore while it is unchanged. */
+    @JvmField internal val state = GateState()
+
+    inner class GateState {
+        @Volatile private var sealed: String? = null
+        @Volatile private var record: JSONObject? = null
+
+        /**
+         * The PIN state. The record is decrypted again when force is set or its stored text has
+         * changed (a save, a reset or a sign-out); the lockout is computed from the clocks now.
+         */
+        fun update(force: Boolean): PinInfo {
+            val stored = prefs.getString("gate", null)
+            if (force || stored == null || stored != sealed) {
+                record = readJson("gate")
+                sealed = stored
+            }
+            return auth(record)
+        }
+    }
+
+    /** Reads and decrypts the record kept under [key]; null when there is none. */
+    fun readSession(key: String): Data? = readJson(key)
+
+    /** Encrypts and commits [json] under [key]. */
+    fun saveSession(key: String, json: JSONObject) = writeJson(key, json)
+
+    fun toAuthState(json: JSONObject?): PinInfo = auth(json)
+
+    fun remainingLockMillis(json: JSONObject): Long = delay(json)
+
+    suspend fun getStatus(): PinInfo = getStatus(false)
+
+    suspend fun getStatus(force: Boolean): PinInfo = withContext(Dispatchers.IO) { state.update(force) }
+
+    suspend fun refreshStatus(force: Boolean): PinInfo = getStatus(force)
+
+    /**
+     * The PIN state once the auto-lock timeout pageId (seconds: 0, 60 or 300) is stored in the gate
+     * record, as the auto-lock setting shows it; another value throws and nothing is saved.
+     */
+    suspend fun loadPinState(pageId: Int): PinInfo = withContext(Dispatchers.IO) { GateSettingsUpdater(this@SessionStore, null, pageId)() }
+
+    // Boot reads the status straight from the preferences.
+    fun getStatusFlow(): PinInfo = state.update(true)
+
+    /**
+     * The PIN state read again from the preferences; without allowSetup a missing gate record is
+     * an error instead of a PIN still to be set.
+     */
+    suspend fun readPin(allowSetup: Boolean): PinInfo = withContext(Dispatchers.IO) {
+        val info = state.update(true)
+        check(allowSetup || info.exists)
+        info
+    }
+
+    /**
+     * Drops the stored session and the gate record, so sign-in and PIN setup start afresh; both
+     * locks are held, in the order sign-out takes them.
+     */
+    suspend fun resetSession() = withContext(Dispatchers.IO) {
+        writeLock.withLock {
+            readLock.withLock {
+                check(prefs.edit().remove("session").remove("gate").commit())
+            }
+        }
+    }
+
+    /** Seals [value] under [key] in the blob store, or deletes the entry for null. */
+    suspend fun uploadSession(key: String, value: ByteArray?) = save(key, value)
+
+    suspend fun save(key: String, doc: JSONObject) = storeSession(key, doc)
+
+    /** Keeps the refresh token and the user it belongs to as the "session" record. */
+    suspend fun persistRefreshToken(refresh: String, user: String) = refreshSession(this, refresh, user)
+
+    /** The stored {refresh, user} record; null when no session was kept. */
+    suspend fun loadStoredSession(): JSONObject? = loadSession(this)
+
+    /** The device key's public half (Base64 of the uncompressed P-256 point), created on first use. */
+    fun getOrCreateDeviceKey(): String = guard.getDevicePublicKeyHex(true)
+
+    /**
+     * Rotates the tokens: posts the refresh token with the device key to auth/refresh and returns
+     * the reply's JSON text. A missing device key fails as an auth error.
+     */
+    suspend fun refreshAccessToken(refreshToken: String): String {
+        val body = buildJson("refreshToken" to refreshToken, "deviceKey" to guard.getDevicePublicKeyHex(false))
+        val reply = ApiRepository.INSTANCE.fetch(ApiRequest(path = "auth/refresh", requiresAuth = english(), body = body)) as JSONObject
+        return reply.toString()
+    }
+
+    // The reply language the view model would pick: the app's language setting, else the device's.
+    private fun english(): Boolean {
+        val selected = app.getSharedPreferences("ew.visual", Context.MODE_PRIVATE).getString("language", "system")
+        val system = java.util.Locale.getDefault().language
+        return selected == "en" || selected != "zh" && !system.substringBefore('-').substringBefore('_').equals("zh", true)
+    }
+
+    companion object {
+        // The static forms the decompiled coroutine bodies (GateLoadContinuation) call.
+        @JvmStatic
+        fun readSession(store: SessionStore, key: String): JSONObject? = store.readSession(key)
+
+        @JvmStatic
+        fun toAuthState(store: SessionStore, json: JSONObject?): PinInfo = store.toAuthState(json)
+    }
 }
+
+// Fails with the "sign in again" auth error when the device signing key is gone.
+internal fun QuoteGuard.checkSigner() {
+    getDevicePublicKeyHex(false)
+}
+
+// The vault key that seals the records.
+internal fun QuoteGuard.getKey(): SecretKey = getVaultKey()

@@ -96,7 +96,7 @@ public final class SettingsActions implements s3.a_2 {
                 // The AuthClient gets two callbacks, both of the same class: kind 20, which
                 // returns isEnglish(), and kind 21, set as onSessionExpired.
                 AuthClient authClient = new AuthClient(walletSessionViewModel.getSigner(), walletSessionViewModel.dispatcher, new SettingsActions(walletSessionViewModel, 20));
-                authClient.onSessionExpired = new SettingsActions(walletSessionViewModel, 21);
+                authClient.setAuthFailureListener(new SettingsActions(walletSessionViewModel, 21));
                 return authClient;
             case 20:
                 return walletSessionViewModel.isEnglish();

@@ -171,7 +171,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 boolean invalid$iv = $composer.changed(z) | $composer.changed(viewModel2) | $composer.changed(value);
                 Object it$iv = $composer.rememberedValue();
                 if (invalid$iv || it$iv == ComposerEmpty2.Empty) {
-                    Object value2 = new SelectOptionAction(z, viewModel2, value);
+                    Object value2 = new PreferenceAction(z, viewModel2, value);
                     $composer.updateRememberedValue(value2);
                     it$iv = value2;
                 }
@@ -207,7 +207,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             boolean invalid = $composer.changed(walletStore);
             Object value = $composer.rememberedValue();
             if (invalid || value == ComposerEmpty2.Empty) {
-                Object value2 = new ViewModelAction(walletStore, 21);
+                Object value2 = new WalletActions(walletStore, 21);
                 $composer.updateRememberedValue(value2);
                 value = value2;
             }
@@ -242,7 +242,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             var value5 = walletStore.sequence.getAvatar();
             // The avatar image comes from walletStore.sequence at size 72. The payload string is
             // used only as text further down.
-            ImageComposables.AssetImage(value5, 72, "profile", (Modifier) null, $composer, 432, 8);
+            ImageComposables.AssetImage(value5, 72, "profile", (byte[]) null, $composer, 432, 8);
 
             // Text column
             float weight = 1.0f;

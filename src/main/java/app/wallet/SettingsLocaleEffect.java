@@ -48,7 +48,7 @@ public final class SettingsLocaleEffect implements s3.a_2 {
         // visible is the inverse of hideBalance and goes to both the visibility call and the
         // screen lock call, so both follow the same flag.
         boolean visible = !hideBalance;
-        WalletUtils walletUtils = stateHolder.walletUtils;
+        headless.WindowAppearance walletUtils = stateHolder.walletUtils;
         walletUtils.applyVisibility(visible);
         walletUtils.applyScreenLock(visible);
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE

@@ -24,18 +24,46 @@ internal class SetupViewModel(
     val repository: CoroutineScope,
     val installer: InstallerHolder,
 ) {
+    @JvmField
     val helper = UpdateManager(application)
     private val mutex = Mutex()
     val syncing = mutableStateOf(false)
+
+    /** syncing under the name the settings page reads it by (a check is running). */
+    @JvmField
+    val checkingUpdates = syncing
+
     val wallet = mutableStateOf<UpdateInfo?>(null)
     val state = mutableStateOf(InstallStage.Offer)
+    @JvmField
     val progress = mutableFloatStateOf(0f)
+    @JvmField
     val error = mutableStateOf<Intent?>(null)
     private var started = false
     private var forceRequested = false
     private var syncJob: Job? = null
     val prefs: SharedPreferences by lazy { application.getSharedPreferences("itpro", Context.MODE_PRIVATE) }
     val requestCode = 902
+
+    /** The application, as the provider of the release preferences names it. */
+    val app: Application get() = application
+
+    /** The installed build's version code: a release is offered only above it. */
+    val installedCode: Int by lazy {
+        application.packageManager.getPackageInfo(application.packageName, 0).longVersionCode.toInt()
+    }
+
+    /**
+     * Set by a forced (manual) request and cleared when a check finishes: only then does the
+     * check report "up to date" or a failure.
+     */
+    var forceRef: Boolean
+        get() = forceRequested
+        set(value) {
+            forceRequested = value
+        }
+
+    fun prefs(): SharedPreferences = prefs
 
     /**
      * A forced request always records forceRequested, even when it returns early. Nothing starts
@@ -60,7 +88,7 @@ internal class SetupViewModel(
     }
 
     /** Runs [block] on the IO dispatcher while holding the setup lock. */
-    suspend fun withMutex(block: suspend () -> Any?): Any? = mutex.withLock {
+    suspend fun <T> withMutex(block: suspend () -> T): T = mutex.withLock {
         withContext(Dispatchers.IO) { block() }
     }
 
@@ -87,5 +115,13 @@ internal class SetupViewModel(
 
     fun setState(stage: InstallStage) {
         state.value = stage
+    }
+
+    fun setStage(stage: InstallStage) = setState(stage)
+
+    companion object {
+        /** withMutex with its owner first, as its resume state (StoreContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun <T> withMutex(owner: SetupViewModel, block: suspend () -> T): T = owner.withMutex(block)
     }
 }

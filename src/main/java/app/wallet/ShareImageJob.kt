@@ -44,7 +44,7 @@ class ShareImageJob() : suspend () -> Unit {
     }
 
     /** Downloads [release] through the view model's helper. */
-    suspend fun downloadRelease(viewModel: SetupViewModel, release: AppRelease) {
+    internal suspend fun downloadRelease(viewModel: SetupViewModel, release: AppRelease) {
         viewModel.helper.downloadVerified(release, PermissionFlowLambda(viewModel, 1))
     }
 
@@ -55,6 +55,11 @@ class ShareImageJob() : suspend () -> Unit {
 
     // The job form that shares a bitmap (kind 1); completion is its continuation slot and is null.
     constructor(context: Context, bitmap: Bitmap, completion: Continuation<Unit>?, kind: Int) : this() { body = { shareImage(context, bitmap) } }
+
+    // The job form that downloads a release for the setup (PermissionVerifyTask runs it offline).
+    internal constructor(viewModel: SetupViewModel, release: AppRelease) : this() { body = { downloadRelease(viewModel, release) } }
+
+    suspend fun run() = invoke()
 
     override suspend fun invoke() = checkNotNull(body)(this)
 }

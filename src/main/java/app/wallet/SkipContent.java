@@ -34,7 +34,7 @@ public final class SkipContent implements s3.e_2 {
             boolean changed = composer.g(session);
             Object action = composer.I();
             if (changed || action == t0.k_2.a) {
-                action = new SessionAction(session, 7);
+                action = new SettingsActions(session, 7);
                 composer.f0(action);
             }
             s3.a_2 onClick = (s3.a_2) action;

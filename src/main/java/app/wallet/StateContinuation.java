@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public HttpClientHolder machine;
+    public RpcClient machine;
     public Chain context;
 
     public StateContinuation(Continuation completion) { super(completion); }
@@ -20,7 +20,7 @@ public final class StateContinuation extends ContinuationImpl {
         // is re-entered with null arguments: the resumed call works from the state saved in this
         // object.
         this.resultState |= Integer.MIN_VALUE;
-        HttpClientHolder instance = HttpClientHolder.INSTANCE;
-        return HttpClientHolder.fetchNativeBalance(null, null, null, this);
+        RpcClient instance = RpcClient.INSTANCE;
+        return RpcClient.INSTANCE.fetchNativeBalance(null, null, null, this);
     }
 }

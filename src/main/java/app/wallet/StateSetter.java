@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetter implements s3.c_2 {
     /**
-     * Selects the branch in invoke; any value outside 0 to 8 takes the default branch.
+     * Selects the branch in invoke; 0 to 8 use both states, 13 to 21 only state2, and any other value
+     * takes the default branch.
      */
     public final int caseIndex;
     public final MutableState state2;
@@ -26,6 +27,14 @@ public final class StateSetter implements s3.c_2 {
         this.caseIndex = caseIndex;
         this.state2 = mutableState;
         this.state3 = mutableState2;
+    }
+
+    /**
+     * One-state kinds 13 to 21: state3 stays null. Every state object is the MutableState hub, so a
+     * holder seen only as runtime.MutableValue can still be written.
+     */
+    public StateSetter(runtime.MutableValue mutableState, int caseIndex) {
+        this((MutableState) mutableState, null, caseIndex);
     }
 
     @Override
@@ -107,6 +116,56 @@ public final class StateSetter implements s3.c_2 {
                 boolean selectedEth2 = ((Boolean) p0).booleanValue();
                 state2.setValue(null);
                 state3.setValue(Boolean.valueOf(selectedEth2));
+                break;
+            case 13:
+                // The "saved these codes" check box: the Boolean is stored as received.
+                Boolean checked = (Boolean) p0;
+                checked.booleanValue();
+                state2.setValue(checked);
+                break;
+            case 14: {
+                Intrinsics.checkNotNullParameter((String) p0, "it");
+                // The amount field: ',' is read as the decimal point, and only digits with at most
+                // one dot, 68 characters at most, are kept; other keystrokes leave the text as it
+                // was. A leading "." gets a "0" in front.
+                String amount = ((String) p0).replace(',', '.');
+                if (amount.length() <= 68 && java.util.regex.Pattern.compile("[0-9]*\\.?[0-9]*").matcher(amount).matches()) {
+                    state2.setValue(amount.startsWith(".") ? "0".concat(amount) : amount);
+                }
+                break;
+            }
+            case 15:
+                Intrinsics.checkNotNullParameter((String) p0, "it");
+                // Token name: up to 32 characters, longer input is ignored.
+                if (((String) p0).length() <= 32) {
+                    state2.setValue((String) p0);
+                }
+                break;
+            case 16: {
+                Intrinsics.checkNotNullParameter((String) p0, "it");
+                // Ticker: no spaces, up to 12 characters.
+                String ticker = ((String) p0).replaceAll("\\s", "");
+                if (ticker.length() <= 12) {
+                    state2.setValue(ticker);
+                }
+                break;
+            }
+            case 17:
+                Intrinsics.checkNotNullParameter((String) p0, "it");
+                // Description: up to 240 characters.
+                if (((String) p0).length() <= 240) {
+                    state2.setValue((String) p0);
+                }
+                break;
+            case 19:
+            case 20:
+            case 21:
+                Intrinsics.checkNotNullParameter((String) p0, "it");
+                // Website (240), X and Telegram (200) links: spaces dropped, longer input ignored.
+                String link = ((String) p0).replaceAll("\\s", "");
+                if (link.length() <= (this.caseIndex == 19 ? 240 : 200)) {
+                    state2.setValue(link);
+                }
                 break;
             default:
                 Intrinsics.checkNotNullParameter((String) p0, "it");

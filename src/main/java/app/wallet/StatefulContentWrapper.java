@@ -10,9 +10,9 @@ public final class StatefulContentWrapper implements s3.e_2 {
 
     public final int changedFlags;
     public final int variant;
-    public final ChangedContent state;
+    public final WalletSessionViewModel state;
 
-    public StatefulContentWrapper(ChangedContent content, int i, int i2) {
+    public StatefulContentWrapper(WalletSessionViewModel content, int i, int i2) {
         this.variant = i2;
         this.state = content;
         this.changedFlags = i;

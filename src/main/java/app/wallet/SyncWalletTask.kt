@@ -51,7 +51,7 @@ internal suspend fun syncAccount(wallet: WalletSessionViewModel) {
         val address = wallet.apiClient.fetchAddress()
         JsonUtils.ensure(JsonUtils.isValidAddress(address))
         WalletUpdates.activateAccount(wallet, address)
-        if (JsonUtils.optString(wallet.account, "accountId", "") != address) {
+        if (JsonUtils.optString(wallet.account.value, "accountId", "") != address) {
             val me = wallet.apiClient.sendAuthorized("me")
             WalletUpdates.applyWalletsSnapshot(wallet, me, false)
         }

@@ -7,7 +7,7 @@ package app.wallet;
 
 import checks.Intrinsics;
 
-public final class TextPair {
+public final class TextPair implements LocalizedText {
     public final String zh;
     public final String en;
 

@@ -9,6 +9,8 @@ package app.wallet;
 public final class TitleTransitionContent implements s3.g_2 {
     public static final TitleTransitionContent INSTANCE_0 = new TitleTransitionContent(0);
     public static final TitleTransitionContent INSTANCE_1 = new TitleTransitionContent(1);
+    // The title (String) instance under the name the title-transition holders use.
+    public static final TitleTransitionContent INSTANCE = INSTANCE_0;
     public final int kind;
 
     public TitleTransitionContent(int i) {

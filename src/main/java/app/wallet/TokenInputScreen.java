@@ -143,7 +143,7 @@ public final class TokenInputScreen implements Function3 {
             boolean changed = composer.g(walletStore) | composer.g(chain);
             Object scan = composer.I();
             if (changed || scan == empty) {
-                scan = new ChainAction(1, chain, walletStore, address);
+                scan = new DeferredRegistrationAction(1, chain, walletStore, address);
                 composer.f0(scan);
             }
             Function0 onScan = (Function0) scan;

@@ -20,7 +20,7 @@ private class TokenRefresher(
                     "refreshToken" to session.refreshToken,
                     "deviceKey" to deviceKey,
                 ),
-                null,
+                null, 0,
             ),
         ) as JSONObject
         // applyTokens is reached only once checkSessionEpoch returns after the network call.

@@ -100,7 +100,7 @@ public final class TransferActionLambda implements s3.a_2 {
                 t0.V_2 mutableStateCell2 = (t0.V_2) this.extra;
                 // A chosen recipient comes back through RecipientSelectedCallback with code 2,
                 // which receives the chain, the view model, the wallet and all five cells.
-                WalletUtils.showSavedRecipients(this.viewModel, chain2.chainId, new RecipientSelectedCallback(chain2, this.viewModel, this.wallet, this.assetInput, this.recipientInput, this.amountInput, mutableStateCell, mutableStateCell2, 2));
+                WalletUtils.showSavedRecipients(this.viewModel, chain2.chainId, new SendPageAction(chain2, this.viewModel, this.wallet, (t0.MutableState) this.assetInput, (t0.MutableState) this.recipientInput, (t0.MutableState) this.amountInput, (t0.MutableState) mutableStateCell, (t0.MutableState) mutableStateCell2, 2));
                 break;
             }
             default: {

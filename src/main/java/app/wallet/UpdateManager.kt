@@ -15,6 +15,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
 import kotlinx.coroutines.currentCoroutineContext
@@ -26,8 +27,13 @@ import okhttp3.Request
 import okhttp3.ResponseBody
 
 class UpdateManager(private val app: Application) {
+    /** The application, as the install check (ActionHandler kind 19) reads it. */
+    @JvmField
+    val application: Application = app
+
     @Volatile
-    private var activeCall: Call? = null
+    internal var activeCall: Call? = null
+        private set
 
     /**
      * Built on first access of httpClient.value. Redirects are off, so a redirect arrives as a
@@ -61,6 +67,9 @@ class UpdateManager(private val app: Application) {
     fun canInstallPackages(): Boolean = runCatching {
         app.packageManager.canRequestPackageInstalls()
     }.getOrDefault(false)
+
+    /** canInstallPackages under the name the return from the install settings reads it by. */
+    fun isGranted(): Boolean = canInstallPackages()
 
     /**
      * Always removes the partial file. In the verified directory it keeps only the given release's
@@ -108,9 +117,20 @@ class UpdateManager(private val app: Application) {
     }
 
     /**
+     * downloadVerified reporting to the setup's progress callback (PermissionFlowLambda kind 1),
+     * which takes the fraction done: percent / 100, so 100 moves the stage on to Verify. Java sees
+     * it under its own name, so the compiled continuation's downloadVerified(null, null, this) names
+     * the (Int) -> Unit one.
+     */
+    @JvmName("downloadVerifiedToSetup")
+    suspend fun downloadVerified(release: UpdateInfo, callback: PermissionFlowLambda) =
+        downloadVerified(release) { percent -> callback(percent / 100f) }
+
+    /**
      * Runs one blocking GET and hands the body to consume while the response is open. The response
      * closes when consume returns or throws, so consume must finish reading inside.
      */
+    @JvmName("fetchResponse")
     internal suspend fun <T> fetchResponse(
         url: String,
         isJson: Boolean,
@@ -147,6 +167,15 @@ class UpdateManager(private val app: Application) {
             if (activeCall === call) activeCall = null
         }
     }
+
+    /**
+     * fetchResponse with a compiled body reader (ResponseBodyReader.TEXT), which takes the body
+     * under its renamed name and returns it as text.
+     */
+    internal suspend fun fetchResponse(url: String, isJson: Boolean, reader: ResponseBodyReader): String =
+        fetchResponse(url, isJson) { body ->
+            suspendCoroutineUninterceptedOrReturn<String> { continuation -> reader.invoke(M3.y_2(body), continuation) }
+        }
 
     /**
      * Any failure deletes the file and surfaces as ParseFailure. Size is checked on the file
@@ -235,6 +264,21 @@ class UpdateManager(private val app: Application) {
         ) {
             throw ParseFailure()
         }
+    }
+
+    companion object {
+        /**
+         * A package's identity as the install check (ActionHandler kind 19) compares it: name,
+         * version code and name, the signing certificates' bytes and the debuggable flag.
+         */
+        @JvmStatic
+        fun toAppInfo(info: PackageInfo): app.wallet.ApkIdentity = app.wallet.ApkIdentity(
+            info.packageName,
+            info.longVersionCode,
+            info.versionName.orEmpty(),
+            info.signingInfo?.apkContentsSigners?.map { it.toByteArray() } ?: emptyList<ByteArray>(),
+            ((info.applicationInfo?.flags ?: 0) and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0,
+        )
     }
 
     data class ApkIdentity(

@@ -147,7 +147,7 @@ public final class UpdateSheetContent implements Function3 {
             t0.b_2.v(headerMaterialized, setModifier, composer);
             // The app icon is 56 in size and clipped to a shape built by i0.e_2.a from
             // largeSpacing (16).
-            U3.d_2.d(AppIcons.drawablePainter(R.drawable.easywallet_icon, composer), null, D.e_2.E(androidx.compose.foundation.layout.a_2.q(emptyModifier, 56), i0.e_2.a(largeSpacing)), null, null, 0.0f, composer, 48, 120);
+            U3.d_2.d(AppIcons.drawablePainter(win.easywallet.mobile.R.drawable.easywallet_icon, composer), null, D.e_2.E(androidx.compose.foundation.layout.a_2.q(emptyModifier, 56), i0.e_2.a(largeSpacing)), null, null, 0.0f, composer, 48, 120);
             double weight = 1.0f;
             if (!(weight > 0.0d)) {
                 e0.a_2.a("invalid weight; must be greater than zero");

@@ -14,7 +14,7 @@ public final class UseBioGate extends t3.h_2 implements s3.a_2 {
     public final MainActivity activity;
     public final boolean allowFallback;
     public final WalletSessionViewModel wallet;
-    public final Gate gate;
+    public final GateRequest gate;
     public final t0.V_2 pinState;
     /**
      * The array reference itself is stored, not a copy, so whatever useBio writes into it is seen
@@ -23,7 +23,7 @@ public final class UseBioGate extends t3.h_2 implements s3.a_2 {
     public final char[] pinChars;
     public final t0.b0_2 attemptsState;
 
-    public UseBioGate(boolean bioEnabled, MainActivity activity, boolean allowFallback, WalletSessionViewModel wallet, Gate gate,
+    public UseBioGate(boolean bioEnabled, MainActivity activity, boolean allowFallback, WalletSessionViewModel wallet, GateRequest gate,
             t0.V_2 pinState, char[] pinChars, t0.b0_2 attemptsState) {
         super(0, t3.i_2.class, "useBio",
                 "PinGate$useBio(ZLandroidx/fragment/app/FragmentActivity;ZLwin/easywallet/mobile/WalletState;Lwin/easywallet/mobile/Gate;Landroidx/compose/runtime/MutableState;[CLandroidx/compose/runtime/MutableIntState;)V",

@@ -93,6 +93,10 @@ public final class Wallet {
         return displayName(english);
     }
 
+    public final String resolveWalletLabel(boolean english) {
+        return displayName(english);
+    }
+
     public final String title(boolean chinese) {
         return displayName(!chinese);
     }
@@ -103,6 +107,14 @@ public final class Wallet {
      */
     public final boolean isWatchOnly() {
         return B3.n_2.H0(this.walletId, "watch:", false);
+    }
+
+    /**
+     * True for a wallet whose activity is not synced by the server, a watch-only one: its empty
+     * activity list offers the explorer link instead.
+     */
+    public final boolean isLoaded() {
+        return isWatchOnly();
     }
 
     @Override

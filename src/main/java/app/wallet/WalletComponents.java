@@ -2461,9 +2461,9 @@ public abstract class WalletComponents {
 
     /**
      * Two callers pass the missing modifier as a String-typed null; the modifier slot is then
-     * always empty.
+     * always empty. (Declared as Object, so a plain null still picks the modifier overload.)
      */
-    public static final void SmallText(String text, String noModifier, t0.n_2 composer, int changed, int defaults) {
+    public static final void SmallText(String text, Object noModifier, t0.n_2 composer, int changed, int defaults) {
         SecondaryText(text, null, composer, changed, defaults | 2);
     }
 
@@ -2565,12 +2565,15 @@ public abstract class WalletComponents {
 
     /**
      * The PIN screen builds its alignment as a text.TextAlignment; it is the same alignment value.
+     * (Declared as Object, so a plain null still picks the A1.k_2 overload.)
      */
     public static final void styledText(String text, int fontSize, int fontWeight, long color, F0.p_2 modifier,
-            int maxLines, text.TextAlignment textAlign, boolean monospace, boolean shrinkToFit, int minFontSize,
+            int maxLines, Object textAlign, boolean monospace, boolean shrinkToFit, int minFontSize,
             t0.n_2 composer, int changed, int defaults) {
-        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, textAlign == null ? null : new A1.k_2(textAlign.value),
-                monospace, shrinkToFit, minFontSize, composer, changed, defaults);
+        A1.k_2 align = textAlign instanceof text.TextAlignment ? new A1.k_2(((text.TextAlignment) textAlign).value)
+                : (A1.k_2) textAlign;
+        StyledText(text, fontSize, fontWeight, color, modifier, maxLines, align, monospace, shrinkToFit, minFontSize, composer,
+                changed, defaults);
     }
 
     // RawValueText under other names (raw, fontSize, fontWeight, textAlign, color, wrapContent).
@@ -2740,6 +2743,73 @@ public abstract class WalletComponents {
             kotlin.jvm.functions.Function0 action, t0.n_2 composer, int changed, int defaults) {
         LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
                 composer, changed, defaults);
+    }
+
+    /**
+     * The wallet list's full-width buttons with an icon (Edit, Import private keys, Add watch-only
+     * wallet) call this name with the LoadingButton arguments: text, modifier, primary, icon,
+     * enabled, highlighted, loading, iconVisible, action.
+     */
+    public static final void IconActionButton(String text, F0.p_2 modifier, boolean primary, IconPath icon,
+            boolean enabled, boolean highlighted, boolean loading, boolean iconVisible,
+            kotlin.jvm.functions.Function0 action, t0.n_2 composer, int changed, int defaults) {
+        LoadingButton(text, modifier, primary, icon, enabled, highlighted, loading, iconVisible, ActionAdapter.of(action),
+                composer, changed, defaults);
+    }
+
+    /**
+     * The receive screen's "QR network verified" badge calls this name with MessageRow's
+     * arguments: text, isError, icon.
+     */
+    public static final void IconTextButton(String text, boolean isError, IconPath icon, t0.n_2 composer, int changed,
+            int defaults) {
+        MessageRow(text, isError, icon, composer, changed, defaults);
+    }
+
+    /** Gap with the composer before the changed flags (and a defaults mask with nothing to default). */
+    public static final void Gap(int size, t0.n_2 composer, int changed, int defaults) {
+        Gap(size, changed, composer);
+    }
+
+    /**
+     * ActionCard as the settings, network, address and token rows call it: their calls pass the
+     * empty slots as String-typed nulls and the action as a plain Function0 or ActionCallback.
+     * Each slot is taken when it holds its kind of value (modifier, icon, checked) and left empty
+     * otherwise.
+     */
+    public static final void ActionCard(String title, Object modifier, Object icon, String subtitle, String detail,
+            Object checked, boolean enabled, boolean selected, s3.e_2 leading, kotlin.jvm.functions.Function0 action,
+            t0.n_2 composer, int changed, int defaults) {
+        ActionCard(title, modifier instanceof F0.p_2 ? (F0.p_2) modifier : null, icon instanceof IconPath ? (IconPath) icon : null,
+                subtitle, detail, checked instanceof Boolean ? (Boolean) checked : null, enabled, selected, leading,
+                ActionAdapter.of(action), composer, changed, defaults);
+    }
+
+    /** CaptionText with the missing modifier passed as a String-typed null. */
+    public static final void CaptionText(String text, Object noModifier, t0.n_2 composer, int changed) {
+        CaptionText(text, noModifier instanceof F0.p_2 ? (F0.p_2) noModifier : null, composer, changed);
+    }
+
+    /** SmallText without a defaults mask: a null modifier is the default one. */
+    public static final void SmallText(String text, F0.p_2 modifier, t0.n_2 composer, int changed) {
+        SecondaryText(text, modifier, composer, changed, modifier == null ? 2 : 0);
+    }
+
+    /**
+     * IconTextButton whose caller passes the missing icon as a modifier-typed null: the button has
+     * no icon then.
+     */
+    public static final void IconTextButton(int changed, int defaults, Object icon, String text, s3.a_2 action,
+            t0.n_2 composer, boolean enabled, boolean loading) {
+        IconTextButton(changed, defaults, icon instanceof IconPath ? (IconPath) icon : null, text, action, composer, enabled,
+                loading);
+    }
+
+    /** clickableSurface with the action as a plain Function0 (the settings QR panel passes an ActionCallback). */
+    public static F0.p_2 clickableSurface(F0.p_2 $this$press, boolean enabled, int scalePercent, String contentDescription,
+            M0.K_2 shape, boolean lockScale, kotlin.jvm.functions.Function0 action, int defaults) {
+        return clickableSurface($this$press, enabled, scalePercent, contentDescription, shape, lockScale, ActionAdapter.of(action),
+                defaults);
     }
 
     // IconActionButton under the names of the round icon buttons (icon, description, modifier,

@@ -106,7 +106,7 @@ public final class WalletContent implements s3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.O();
                 } else {
-                    ButtonComponents.ActionButton((ActionWrapper) data, composer, 0);
+                    ButtonComponents.ActionButton((CallbackHolder) data, composer, 0);
                 }
                 return unit;
             }

@@ -217,7 +217,7 @@ public final class WalletContent3 implements Function3 {
                 Object rulesNext = composer.I();
                 t0.Q_2 empty = t0.k_2.a;
                 if (rulesInvalidated || rulesNext == empty) {
-                    rulesNext = new ActionHandlerRules(1, viewModel, info);
+                    rulesNext = new ConfigActionLambda(1, viewModel, info);
                     composer.f0(rulesNext);
                 }
                 Function0 rulesLambda = (Function0) rulesNext;
@@ -301,7 +301,7 @@ public final class WalletContent3 implements Function3 {
                 // The withdraw handler is checked against viewModel only; SessionAction code 8
                 // captures nothing from info, so a new info object does not rebuild it.
                 if (canExtractInvalid || extractNext == empty) {
-                    extractNext = new SessionAction(viewModel, 8);
+                    extractNext = new SettingsActions(viewModel, 8);
                     composer.f0(extractNext);
                 }
                 Function0 extractLambda = (Function0) extractNext;
@@ -645,7 +645,7 @@ public final class WalletContent3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BotState bot = (BotState) this.data;
+                Bot bot = (Bot) this.data;
                 f0.c_2 itemScope = (f0.c_2) a0;
                 t0.n_2 composer = (t0.n_2) a1;
                 int changed = ((Number) a2).intValue();
@@ -1195,7 +1195,7 @@ public final class WalletContent3 implements Function3 {
                     boolean pasteInvalid = composer.g(viewModel);
                     Object pasteNext = composer.I();
                     if (pasteInvalid || pasteNext == empty) {
-                        pasteNext = new PasteHandler(viewModel, evmAddress, solanaAddress, 1);
+                        pasteNext = new FillFunctionReference(viewModel, evmAddress, solanaAddress, 1);
                         composer.f0(pasteNext);
                     }
                     t3.h_2 pasteHandler = (t3.h_2) pasteNext;

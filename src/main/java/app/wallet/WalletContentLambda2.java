@@ -212,7 +212,7 @@ public final class WalletContentLambda2 implements s3.f_2 {
                         A.u_2.s(iR3, composer, iR3, set);
                     }
                     t0.b_2.v(modifierC3, iSet, composer);
-                    ButtonKind buttonKind = walletSessionViewModel.isLoaded() ? ButtonKind.Hide : ButtonKind.Eye;
+                    IconPath buttonKind = walletSessionViewModel.isLoaded() ? ButtonKind.Hide : ButtonKind.Eye;
                     WalletUiUtils.CircularProgressBar(buttonKind, 22, WalletComponents.getSecondaryTextColor(composer), 0.0F, composer, 48, 8);
                     composer.p(true);
                     composer.p(true);

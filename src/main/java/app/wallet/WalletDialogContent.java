@@ -70,7 +70,7 @@ public final class WalletDialogContent implements s3.f_2 {
         this.option = option;
     }
 
-    public WalletDialogContent(boolean busy, boolean editing, WalletSessionViewModel viewModel, WalletRoute route,
+    public WalletDialogContent(boolean busy, boolean editing, WalletSessionViewModel viewModel, SceneState route,
             Wallet record, String walletKey, t0.V_2 nameState) {
         kind = 2;
         flag = busy;
@@ -230,8 +230,8 @@ public final class WalletDialogContent implements s3.f_2 {
                             // The action captures the current flag and option values together with
                             // both state holders. When any of the five keys changes, it is
                             // rebuilt.
-                            ActionLambda3 action = new ActionLambda3(viewModel, bot, extra, flag, option, amountState,
-                                    percentModeState);
+                            ActionLambda3 action = new ActionLambda3(viewModel, bot, extra, flag, option, (runtime.MutableStateCell) amountState,
+                                    (runtime.MutableStateCell) percentModeState);
                             currentComposer.f0(action);
                             rememberedAction = action;
                         }
@@ -371,7 +371,7 @@ public final class WalletDialogContent implements s3.f_2 {
                         if (rememberedSolana == empty) {
                             // Solana key edits receive the key, address and feedback states; this
                             // setter is built once.
-                            rememberedSolana = new KeyInputSetter(solanaKeyState, solanaAddressState, feedbackState, 2);
+                            rememberedSolana = new TextFieldCallbacks(solanaKeyState, solanaAddressState, feedbackState, 2);
                             currentComposer.f0(rememberedSolana);
                         }
                         s3.c_2 onSolanaChange = (s3.c_2) rememberedSolana;
@@ -407,7 +407,7 @@ public final class WalletDialogContent implements s3.f_2 {
                 {
                     // The positions follow the name constructor: first is the wallet key, second
                     // the route, third the record and fourth the name state.
-                    WalletRoute route = (WalletRoute) second;
+                    SceneState route = (SceneState) second;
                     t0.n_2 currentComposer = (t0.n_2) composer;
                     int changedFlags = ((Number) changed).intValue();
                     t0.V_2 nameState = (t0.V_2) fourth;
@@ -423,7 +423,7 @@ public final class WalletDialogContent implements s3.f_2 {
                         Object rememberedName = currentComposer.I();
                         t0.Q_2 empty = t0.k_2.a;
                         if (rememberedName == empty) {
-                            rememberedName = new NameSetter(nameState, 0);
+                            rememberedName = new StateSetterLambda2(nameState, 0);
                             currentComposer.f0(rememberedName);
                         }
                         s3.c_2 onNameChange = (s3.c_2) rememberedName;

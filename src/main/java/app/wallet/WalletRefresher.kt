@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** Fetches token prices on the IO dispatcher and stores them for the wallet. */
-private class WalletRefresher(
+internal class WalletRefresher(
     private val controller: WalletSessionViewModel,
     private val walletId: String,
     private val request: Chain,
@@ -18,7 +18,7 @@ private class WalletRefresher(
 ) {
     suspend fun run() {
         val result = try {
-            withContext(Dispatchers.IO) { TokenPriceFetcher(asset, request).invoke() } as JSONObject?
+            withContext(Dispatchers.IO) { TokenPriceFetcher(asset, request).fetch() } as JSONObject?
         } catch (error: CancellationException) {
             throw error
         } catch (ignored: Exception) {

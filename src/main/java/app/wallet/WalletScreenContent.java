@@ -316,7 +316,7 @@ public final class WalletScreenContent implements s3.e_2 {
                             // The lock state is read again, and the second wrapper, holding
                             // WalletContent(5, lockStateInfo), is emitted only when that state is
                             // non-null, with !enabled as its flag.
-                            LockStateInfo lockStateInfo = walletSessionViewModel3.getLockState();
+                            CallbackHolder lockStateInfo = walletSessionViewModel3.getLockState();
                             if (lockStateInfo != null) {
                                 WalletScreensKt.wrapSemantics(!enabled, false,
                                         B0.l_2.d(-2007295737, new WalletContent(5, lockStateInfo), composer4), composer4, 384, 2);

@@ -141,6 +141,15 @@ public abstract class WalletScreensKt {
     }
 
     /**
+     * wrapSemantics under the name the scene stack (NetworkPickerContent) calls it by: one layer of
+     * the stack, obscured while a later layer covers it and without semantics unless it is the
+     * selected one.
+     */
+    public static final void AnimatedLayer(boolean obscured, boolean clearSemantics, B0.f_2 contentLambda, t0.n_2 composer, int changed, int defaults) {
+        wrapSemantics(obscured, clearSemantics, contentLambda, composer, changed, defaults);
+    }
+
+    /**
      * Shows the notice that on-device protection is gone: a column with spacing 18 and padding 26
      * holding a 40 spacer, a size-34 Lock icon, a title, an explanation, and a button whose action
      * is a WalletActions with index 13 on the current wallet.
@@ -542,7 +551,7 @@ public abstract class WalletScreensKt {
             } else {
                 // The back action captures the handler's inputs plus canGoBack and is rebuilt
                 // whenever any of them changes.
-                backAction = new BackPressAction(canGoBack, wallet, topScene, execute, coroutineScope, mutableState, progress);
+                backAction = new ActionLambda3(canGoBack, wallet, topScene, execute, coroutineScope, (runtime.MutableStateCell) mutableState, progress);
                 composer.f0(backAction);
             }
             s3.a_2 onBack = (s3.a_2) backAction;

@@ -93,8 +93,8 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     @JvmField internal val loaded: MutableState<Boolean> = mutableStateOf(false)
     @JvmField internal val chainIds: SnapshotStateMap<String, Int> = mutableStateMapOf()
     @JvmField internal val assetsByWallet: SnapshotStateMap<String, Book> = mutableStateMapOf()
-    @JvmField internal val historyByWallet: SnapshotStateMap<String, Any> = mutableStateMapOf()
-    internal val pendingByWallet: SnapshotStateMap<String, Any> = mutableStateMapOf()
+    @JvmField internal val historyByWallet: SnapshotStateMap<String, TokenPref> = mutableStateMapOf()
+    internal val pendingByWallet: SnapshotStateMap<Int, Nodes> = mutableStateMapOf()
     @JvmField internal val cacheByKey: SnapshotStateMap<String, Any> = mutableStateMapOf()
     @JvmField internal val assets: MutableState<List<Bot>> = mutableStateOf(emptyList())
     internal val pendingTxs: SnapshotStateMap<String, Any> = mutableStateMapOf()
@@ -193,6 +193,15 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     // Error text of the import scanner, cleared when new data arrives.
     internal val error: MutableState<TextPair?> = mutableStateOf<TextPair?>(null)
     internal val syncing: MutableState<Boolean> = mutableStateOf(false)
+    /** The profile's look as the settings row reads it: the avatar picked, kept in sectionIndex. */
+    @JvmField internal val sequence: ProfileLook = ProfileLook(sectionIndex)
+    /**
+     * The lists the cache purge prunes, keyed "chat/<botId>" (a bot's chat log in txCache) and
+     * "book/<walletId>" (a wallet's orders in its Book). Reads and writes go through to those.
+     */
+    internal val listStates: MutableMap<String, ModalListState> = ListStates()
+    /** The token choices (custom and hidden tokens) as the token screens read them. */
+    internal val chain: TokenChoices get() = TokenChoices(historyByWallet.values.toList())
 
     fun getProfile(): JSONObject? {
         return profile.value
@@ -298,7 +307,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         return job
     }
 
-    suspend fun signIn(email: String, ticketId: String, code: String, shield: String, signature: String): Boolean {
+    suspend fun signIn(email: String, ticketId: String, code: String, shield: String?, signature: String?): Boolean {
         val response = getApiClient().verifyChallenge(email, ticketId, code, shield, signature)
         // Returns false before any session state has changed when the response sets the
         // "totpRequired" flag.
@@ -417,7 +426,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         // still know which path was taken.
         val created = isPinSet()
         try {
-            val updated = getSigner().verifyPin(pin, created)
+            val updated = PinGateSetup(getSigner(), created, pin).run()
             pinState.value = updated
             if (created) {
                 setPinSet(false)
@@ -544,7 +553,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         queue.value = emptyList<Any>()
     }
 
-    fun isActiveScene(scene: SceneState): Boolean {
+    fun isActiveScene(scene: SceneState?): Boolean {
         // True only for the top scene of an open, unlocked session.
         return getStage() == LockState.Open && getCurrentScene() == scene && !isLocked()
     }
@@ -809,6 +818,59 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     // The wallet's cached book, which an order checks before it asks for a fresh load.
     fun loadWalletBalances(wallet: Wallet): Book = getAssetsFor(wallet.walletId)
 
+    fun loadWalletBalances(walletId: String): Book = getAssetsFor(walletId)
+
+    /** The application context for work on a wallet's keys; the wallet must be a spendable one. */
+    fun requireContext(wallet: Wallet): Context {
+        requireSpendableWallet(wallet.walletId)
+        return application
+    }
+
+    /**
+     * Fetches the price and market data of one asset (key "<chainId>:<asset>") for the selected
+     * wallet and keeps them in its Book, as the asset page's refresh asks.
+     */
+    suspend fun refreshAsset(key: String) {
+        val chainId = key.substringBefore(':').toIntOrNull() ?: return
+        val asset = key.substringAfter(':')
+        val chain = getBalances()[chainId] ?: return
+        val walletId = getSelectedWalletId()
+        val row = getAssetsFor(walletId).assetFor(asset, chainId)
+            ?: AssetInfo(chainId, asset, "", "", 0, "", "", "", false, false, false, false)
+        WalletRefresher(this, walletId, chain, row).run()
+    }
+
+    /** The avatar choice read through getAvatar. */
+    class ProfileLook(private val index: MutableIntState) {
+        fun getAvatar(): Int = index.intValue
+    }
+
+    /** Token choices as one list. */
+    class TokenChoices(@JvmField val tokens: List<TokenPref>)
+
+    private inner class ListStates : AbstractMutableMap<String, ModalListState>() {
+        override val entries: MutableSet<MutableMap.MutableEntry<String, ModalListState>>
+            get() {
+                val lists = LinkedHashMap<String, ModalListState>()
+                for ((botId, log) in txCache) {
+                    @Suppress("UNCHECKED_CAST")
+                    (log as? List<JSONObject>)?.let { lists["chat/$botId"] = ModalListState(items = it) }
+                }
+                for ((walletId, book) in assetsByWallet) lists["book/$walletId"] = ModalListState(items = book.orders)
+                return lists.entries
+            }
+
+        override fun put(key: String, value: ModalListState): ModalListState? {
+            val previous = get(key)
+            when {
+                key.startsWith("chat/") -> txCache[key.removePrefix("chat/")] = value.items
+                key.startsWith("book/") -> key.removePrefix("book/").let { assetsByWallet[it] = getAssetsFor(it).copy(orders = value.items) }
+                else -> throw IllegalArgumentException(key)
+            }
+            return previous
+        }
+    }
+
     /**
      * Settles a confirmation whose reply was lost. The same body goes to the same route again under
      * the request's idempotency key, so the server answers with the order it already took instead
@@ -889,5 +951,10 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         // Runs block on the view model's scope, outside the tag-keyed job maps.
         @JvmStatic
         fun launch(vm: WalletSessionViewModel, block: suspend CoroutineScope.() -> Unit): Job = vm.viewModelScope.launch(block = block)
+
+        // The same for a block without the scope receiver, such as the bot form's save (SaveRecordCoroutine).
+        @JvmStatic
+        @JvmName("launch")
+        fun launchBlock(vm: WalletSessionViewModel, block: suspend () -> Unit): Job = vm.viewModelScope.launch { block() }
     }
 }

@@ -57,7 +57,7 @@ class WalletSyncCoroutine() : suspend () -> Unit {
     suspend fun saveContact(session: WalletSessionViewModel, chain: ChainIdSource, nickname: MutableStateCell, address: MutableStateCell) {
         val response = session.apiClient.sendAuthorized("contacts", buildJson(
             "chainId" to chain.chainId,
-            "nickname" to nickname.value.normalizeNfc(),
+            "nickname" to (nickname.value as String).normalizeNfc(),
             "address" to address.value
         ))
         session.applyWalletsSnapshot(response, forcePatch = false)
@@ -69,7 +69,7 @@ class WalletSyncCoroutine() : suspend () -> Unit {
     suspend fun confirmDefiTransaction(
         walletId: Wallet, session: WalletSessionViewModel, expected: SceneState, txPayload: JSONObject, context: JSONObject
     ) {
-        val walletAdmitted = walletId.walletId == session.selectedWalletId
+        val walletAdmitted = walletId.walletId == session.selectedWalletId.value
         // Only the selected wallet can pass, and then only if the context is featured and live or
         // the payload sets acceptedRisk.
         val allow = walletAdmitted && (isFeaturedAndLive(context) || txPayload.optBoolean("acceptedRisk", false))

@@ -721,6 +721,10 @@ abstract class WalletHelpers {
             }
         }
 
+        /** savePng under the name the gallery save (SaveBitmapToGallery) calls it by. */
+        @JvmStatic
+        fun savePngToUri(ctx: Context, uri: Uri, png: Bitmap) = savePng(ctx, uri, png)
+
         /**
          * Emits nothing unless the session holds a share payload with a valid code. produceState
          * renders the poster off the composition and renders it again whenever the flag, language
@@ -899,6 +903,24 @@ abstract class WalletHelpers {
             if (value is ResultFailure) {
                 throw value.exception
             }
+        }
+
+        /**
+         * throwOnFailure for a suspend body's resumed value, which the coroutine machinery passes
+         * as kotlin's own Result failure; a ResultFailure is rethrown the same way.
+         */
+        @JvmStatic
+        fun rethrowIfFailed(value: Any?) = results.Results.rethrowIfFailed(value)
+
+        /**
+         * HiddenTokensSection as the token input screen calls it, in a group of its own, since
+         * the section's remembered slots depend on which token groups it shows.
+         */
+        @JvmStatic
+        fun TokenVisibilitySection(wallet: Wallet, chainId: Int, composer: t0.n_2, changed: Int) {
+            composer.startReplaceGroup(-1593416386)
+            HiddenTokensSection(wallet, chainId)
+            composer.endReplaceGroup()
         }
 
         /**
@@ -1125,6 +1147,18 @@ abstract class WalletHelpers {
                 1 -> Collections.singletonList(list.first())
                 else -> Collections.unmodifiableList(ArrayList(list))
             }
+        }
+
+        /**
+         * TokenGroup as its restart lambda (ConditionalAction kind 1) runs it again, in a group of
+         * its own, since the card's remembered slots are keyed by wallet, chain and group id.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun WalletListEntry(id: String, title: String, items: List<*>, wallet: Wallet, chainId: Int, composer: t0.n_2, changed: Int) {
+            composer.startReplaceGroup(1160283717)
+            TokenGroup(id, title, items as List<AssetInfo>, wallet, chainId)
+            composer.endReplaceGroup()
         }
 
         /**
@@ -1512,6 +1546,10 @@ abstract class WalletHelpers {
             }
         }
 
+        /** decodeBase58 under the name the Solana address check (isValidHashBytes) calls it by. */
+        @JvmStatic
+        fun base58Decode(input: String): ByteArray = decodeBase58(input)
+
         /**
          * Draws one line of text at x, y, with bits of defaults overriding arguments: 0x400 widens
          * the limit from 570 to 910 pixels, 0x800 replaces letterSpacing with -0.025, and 0x200
@@ -1547,6 +1585,10 @@ abstract class WalletHelpers {
             }
             canvas.drawText(text, x.toFloat(), y.toFloat(), paint)
         }
+
+        /** A revealed Solana secret key's text: its Base58 form (encodeBase58). */
+        @JvmStatic
+        fun encodeToString(input: ByteArray): String = encodeBase58(input)
 
         /**
          * Encodes up to 64 bytes as Base58 by dividing the big-endian number by 58 over and over
@@ -1624,5 +1666,13 @@ abstract class WalletHelpers {
             sink.submit(InsertText(fallbackText, 1))
             return 5
         }
+
+        /**
+         * A scene's page as ActionDispatcher draws it again: the screen for the scene's page
+         * (WalletScreensKt.showDestinationContent).
+         */
+        @JvmStatic
+        fun AccountSummary(scene: app.wallet.SceneState, composer: t0.n_2, changed: Int) =
+            app.wallet.WalletScreensKt.showDestinationContent(scene, composer, changed)
     }
 }

@@ -24,7 +24,7 @@ public final class FunctionSequence implements ItemSequence {
     public final Iterator iterator() {
         switch (mode) {
             case 0:
-                return kotlin.sequences.SequencesKt.generateSequence((kotlin.jvm.functions.Function0) this.value, this.function).iterator();
+                return kotlin.sequences.SequencesKt.generateSequence(((kotlin.jvm.functions.Function0) this.value).invoke(), this.function).iterator();
             default:
                 return kotlin.sequences.SequencesKt.map((kotlin.sequences.Sequence) this.value, this.function).iterator();
         }

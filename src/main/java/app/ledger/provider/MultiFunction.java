@@ -18,7 +18,6 @@ import anim.SizeMotion;
 import anim.Transitions;
 
 import app.defi.ui.DefiUiKt;
-import app.swap.ui.CoroutineAction;
 import app.ui.WalletUiHelper;
 import app.wallet.AssetInfo;
 import app.wallet.Bot;
@@ -44,7 +43,6 @@ import graphics.Origins;
 
 import lang.Intrinsics;
 
-import model.Entry;
 
 import org.json.JSONObject;
 
@@ -112,7 +110,7 @@ public final class MultiFunction implements s3.c_2 {
                     return job;
                 }
                 case 2:
-                    return (Entry) obj;
+                    return (java.util.Map.Entry) obj;
                 case 3:
                     ((Long) obj).longValue();
                     return unit;
@@ -161,7 +159,7 @@ public final class MultiFunction implements s3.c_2 {
                     // A missing "line" field yields the empty string rather than null.
                     return PaymentUtilsKt.optStringOr((JSONObject) obj, "line", "");
                 case 11:
-                    Intrinsics.checkNotNull((CoroutineAction) obj, "$this$KeyboardActions");
+                    Intrinsics.checkNotNull((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                     return unit;
                 case 12: {
                     Intrinsics.checkNotNull((ContentScope) obj, "$this$AnimatedContent");

@@ -86,7 +86,7 @@ import win.easywallet.mobile.MainActivity
  */
 class SwitchProvider(
     val caseIndex: Int,
-    val payload: Any?,
+    @JvmField val payload: Any?,
 ) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> payload as ViewParent
@@ -499,7 +499,7 @@ class SwitchProvider(
             (db as LedgerDB).dao()
         }
         // Mode 0 is Context.MODE_PRIVATE, so the preferences file is readable only by this app.
-        10 -> (payload as SetupViewModel).app.getSharedPreferences("ew.release", 0)
+        10 -> (payload as SetupViewModel).application.getSharedPreferences("ew.release", 0)
         // ":memory:" is SQLite's name for a database that is kept in memory and never written to a
         // file.
         11 -> (payload as BookRow).open(":memory:")

@@ -173,7 +173,8 @@ public final class HeadlessComposer extends runtime.UiComposer {
     private void setInserting(boolean value) {
         inserting = value;
         this.O = value;
-        this.inserting = value;
+        // runtime.Composer's public field (the private one above hides it).
+        super.inserting = value;
     }
 
     private void setHash(int value) {

@@ -74,6 +74,9 @@ public final class NodeFinder {
             }
             if (semantics.getContentDescription() != null) {
                 b.append(" <").append(semantics.getContentDescription()).append('>');
+            } else if (texts.isEmpty() && semantics.getOnClickLabel() != null) {
+                // A button that shows no text (an avatar, a swatch) goes by its click label.
+                b.append(" <").append(semantics.getOnClickLabel()).append('>');
             }
             if (semantics.getTestTag() != null) {
                 b.append(" #").append(semantics.getTestTag());
@@ -151,7 +154,7 @@ public final class NodeFinder {
         return all.get(index);
     }
 
-    /** The first node whose text equals text, else whose field value or description equals it, else whose text contains it. */
+    /** The first node whose text equals text, else whose field value, description or (for a button without text) click label equals it, else whose text contains it. */
     public Item byText(String text) {
         List<Item> all = items();
         for (Item item : all) {
@@ -160,7 +163,8 @@ public final class NodeFinder {
             }
         }
         for (Item item : all) {
-            if (text.equals(item.semantics.getEditableText()) || text.equals(item.semantics.getContentDescription())) {
+            if (text.equals(item.semantics.getEditableText()) || text.equals(item.semantics.getContentDescription())
+                    || item.texts.isEmpty() && text.equals(item.semantics.getOnClickLabel())) {
                 return item;
             }
         }

@@ -38,7 +38,7 @@ public final class AvatarPresetRow implements s3.f_2 {
             if (chosen) {
                 cell = v3.a_2.m(cell, 2.0F, WalletComponents.getContentColor(composer), i0.e_2.a);
             }
-            d0.b_2.a(cell, F0.c_2.N, B0.l_2.d(1373460126, new AvatarImage(index, 40, null), composer), composer, 3072, 0);
+            d0.b_2.a(cell, F0.c_2.N, B0.l_2.d(1373460126, new AvatarImage(index, 40, ""), composer), composer, 3072, 0);
             composer.p(false);
         }
         composer.p(false);

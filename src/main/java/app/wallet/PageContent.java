@@ -216,14 +216,14 @@ public final class PageContent implements s3.f_2 {
                     composer.p(false);
                     boolean selected = t3.j.a(current, value);
                     WalletComponents.ActionCard(labels[index], null, null, null, null, Boolean.valueOf(selected), false, false, null,
-                            (s3.a_2) onPick, composer, 0, 198);
+                            (s3.a_2) onPick, composer, 0, 222);
                     composer.p(false);
                 }
                 break;
             }
             case 9: {
                 // Cache page: first is the statistics panel body; then the clear button.
-                WalletComponents.Panel(null, 0, 0, 0L, false, 10, B0.l_2.d(1130226318, (s3.f_2) this.first, composer), composer, 1769472, 31);
+                WalletComponents.Panel(null, 0, 0, 0L, false, 10, B0.l_2.d(1130226318, this.first, composer), composer, 1769472, 31);
                 WalletComponents.HintText(WalletComponents.localizedText("清理后会重新读取余额和交易记录，钱包和设置不受影响。",
                         "Balances and activity load again after clearing. Wallets and settings stay.", composer), null, composer, 0, 2);
                 String clear = WalletComponents.localizedText("清理缓存", "Clear cache", composer);

@@ -468,7 +468,7 @@ public abstract class PaymentUtilsKt {
                 failure = WalletHelpers.createFailure(th);
             }
             Boolean bool = Boolean.FALSE;
-            if (failure instanceof Result.Failure) {
+            if (failure instanceof results.ResultFailure) {
                 failure = bool;
             }
             if (((Boolean) failure).booleanValue()) {

@@ -8,7 +8,7 @@ package app.wallet
 import android.content.Intent
 import java.util.concurrent.CancellationException
 
-private class PermissionVerifyTask(
+internal class PermissionVerifyTask(
     private val offline: Boolean,
     private val setup: SetupViewModel,
     private val update: UpdateInfo,

@@ -308,7 +308,7 @@ public final class TwoFactorScreen implements s3.f_2 {
                 {
                     // Unlike the confirm action, this handler is created only on the empty marker
                     // and never rebuilt, even if the states passed to it change.
-                    cancelButton = new ActionHandler(dismissState,action,codeState,9);
+                    cancelButton = new ActionHandler(dismissState,action,(Object) codeState,9);
                     composer.f0(cancelButton);
                 }
                 s3.a_2 callback = (s3.a_2) cancelButton;

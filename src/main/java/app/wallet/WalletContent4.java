@@ -53,7 +53,7 @@ public final class WalletContent4 implements Function3 {
                         } catch (Throwable th) {
                             objCreateFailure = WalletHelpers.createFailure(th);
                         }
-                        if (!(objCreateFailure instanceof Result.Failure)) {
+                        if (!(objCreateFailure instanceof results.ResultFailure)) {
                             objLocalDate = objCreateFailure;
                         }
                         LocalDate localDate = (LocalDate) objLocalDate;

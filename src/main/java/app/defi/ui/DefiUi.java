@@ -654,13 +654,18 @@ public final class DefiUi {
     }
 
     /**
-     * The session's root content under the sheet route: the themed screens of the activity.
+     * The sheet the root shows over every stage for the activity: the app update sheet and its
+     * hand-over to the installer (UpdateSheetHost.UpdateSheet). Its restart object is ScreenRoute
+     * mode 1.
      */
     public static final void WalletSheet(WalletSessionViewModel viewModel, win.easywallet.mobile.MainActivity activity,
             t0.n_2 composer, int changed) {
-        composer.U(1290283093);
-        app.wallet.WalletScreensKt.applyThemedContent(viewModel, activity, composer, changed);
-        composer.p(false);
+        composer.W(1290283093);
+        app.wallet.UpdateSheetHost.UpdateSheet(viewModel, activity, composer);
+        t0.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.wallet.ScreenRoute(viewModel, activity, changed, 1);
+        }
     }
 
     /**

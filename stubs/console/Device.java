@@ -68,6 +68,7 @@ public final class Device {
             "  installs allow|deny            the setting \"install unknown apps\" for this app",
             "  stop | start                   the app goes to the background / comes back",
             "  clip [text]                    show the clipboard / copy text to it",
+            "  fund <chainId> <address> <amount> [token address]   someone sends coins (or a token) to an address",
             "a field or text with spaces goes in double quotes: type \"Email address\" a@b.example");
 
     private Application app;
@@ -112,6 +113,11 @@ public final class Device {
 
     public Activity activity() {
         return activity;
+    }
+
+    /** The stand-in servers of this JVM (null before the first start): their chains, markets and backend state. */
+    public static StandIns servers() {
+        return servers;
     }
 
     public static String help() {
@@ -173,7 +179,7 @@ public final class Device {
     private void command(String line) {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1].strip() : "";
-        if (arg.isEmpty() && List.of("tap", "long", "type", "wait", "bio", "camera", "result", "installs").contains(parts[0])) {
+        if (arg.isEmpty() && List.of("tap", "long", "type", "wait", "bio", "camera", "result", "installs", "fund").contains(parts[0])) {
             throw new IllegalArgumentException(parts[0] + " needs an argument (help lists the commands)");
         }
         switch (parts[0]) {
@@ -218,6 +224,14 @@ public final class Device {
                 } else {
                     app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("console", unquote(arg)));
                 }
+            }
+            case "fund" -> {
+                String[] words = arg.split("\\s+");
+                if (words.length < 3) {
+                    throw new IllegalArgumentException("fund <chainId> <address> <amount> [token address]");
+                }
+                servers.fund(Integer.parseInt(words[0]), words[1], words.length > 3 ? words[3] : "native", new java.math.BigDecimal(words[2]));
+                System.out.println("funded " + words[1] + " with " + words[2] + (words.length > 3 ? " of " + words[3] : "") + " on chain " + words[0]);
             }
             default -> throw new IllegalArgumentException("Unknown command \"" + parts[0] + "\"\n" + HELP);
         }

@@ -365,7 +365,8 @@ public final class f_2 {
             Chain toChain = (Chain) chains.get(Integer.valueOf(to));
             String walletId = bot != null ? bot.wallet : viewModel.getSelectedWalletId();
             Wallet wallet = viewModel.findWallet(walletId);
-            String currency = bot != null ? bot.currency : "USDT";
+            // A new launchpad-curve bot pays with the chain's coin; the others start with USDT.
+            String currency = bot != null ? bot.currency : curve ? "native" : "USDT";
             AssetInfo currencyAsset = null;
             if (wallet != null && fromChain != null) {
                 for (Object row : viewModel.getAssetsFor(wallet.walletId).ordersFor(from)) {
@@ -396,19 +397,47 @@ public final class f_2 {
             t0.b0_2 toNetwork = (t0.b0_2) rememberedTo;
             composer.p(false);
             t0.V_2 photo = W0.c_2.rememberValue(composer, sceneState, null);
-            t0.V_2 usePhoto = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
+            // True while the bot's stored avatar is kept as it is (an edited bot, until another
+            // avatar or a photo is picked): saving then uploads nothing.
+            t0.V_2 usePhoto = W0.c_2.rememberValue(composer, sceneState, Boolean.valueOf(bot != null));
             t0.V_2 name = W0.c_2.rememberValue(composer, sceneState, bot != null ? bot.name : "");
             t0.V_2 boundWallet = W0.c_2.rememberValue(composer, sceneState, walletId);
             t0.V_2 kind = W0.c_2.rememberValue(composer, sceneState, category);
             t0.V_2 currencyState = W0.c_2.rememberValue(composer, sceneState, currency);
-            t0.V_2 slippage = W0.c_2.rememberValue(composer, sceneState, String.valueOf(bot != null ? bot.slip : 100));
-            t0.V_2 buys = W0.c_2.rememberValue(composer, sceneState, bot != null ? bot.buys : Bot.PRESET_AMOUNTS);
+            // The slippage field is in percent (the bot keeps basis points): 50 bps shows as 0.5;
+            // a new bot starts as the Type picker sets it, 5 % on the curve, 0.5 % otherwise.
+            t0.V_2 slippage = W0.c_2.rememberValue(composer, sceneState,
+                    bot != null ? PaymentUtilsKt.toPlainText(java.math.BigDecimal.valueOf(bot.slip, 2)) : curve ? "5" : "0.5");
+            t0.V_2 buys = W0.c_2.rememberValue(composer, sceneState, bot != null ? bot.buys : curve ? Bot.SLIPPAGE_OPTIONS : Bot.PRESET_AMOUNTS);
             t0.V_2 sells = W0.c_2.rememberValue(composer, sceneState, bot != null ? bot.sells : f3.n_2.k0(new String[]{"25", "50", "100"}));
             boolean saving = t3.j.a(viewModel.drafts.get("bot"), Boolean.TRUE);
+            // The form as it stands now (the Type picker rewrites kind, networks, currency,
+            // slippage and buys): slippage in basis points, 1..500 (1..2000 on the curve, whose
+            // orders keep their full slippage); 0 when the text is no such amount.
+            String kindNow = (String) kind.getValue();
+            boolean curveNow = t3.j.a(kindNow, "flap");
+            String slipText = (String) slippage.getValue();
+            int slipBps = PaymentUtilsKt.isPositiveDecimalWithin(slipText, 2)
+                    && PaymentUtilsKt.toBigDecimalOrZero(slipText).compareTo(java.math.BigDecimal.valueOf(curveNow ? 20 : 5)) <= 0
+                    ? PaymentUtilsKt.toBigDecimalOrZero(slipText).movePointRight(2).intValueExact() : 0;
+            Wallet chosen = viewModel.findWallet((String) boundWallet.getValue());
+            int fromNow = fromNetwork.h();
+            int toNow = toNetwork.h();
+            boolean routeOk = fromNow > 0 && toNow > 0 && chains.get(Integer.valueOf(fromNow)) != null && chains.get(Integer.valueOf(toNow)) != null
+                    && (t3.j.a(kindNow, "bridge") ? fromNow != toNow : fromNow == toNow) && (!curveNow || fromNow == 56);
+            boolean canSave = !saving && !B3.f_2.X0(PaymentUtilsKt.titleClean((String) name.getValue()))
+                    && chosen != null && !chosen.isWatchOnly() && routeOk && slipBps > 0
+                    && !B3.f_2.X0((String) currencyState.getValue())
+                    && Bot.isValidAmounts((List) buys.getValue(), false) && Bot.isValidAmounts((List) sells.getValue(), true);
             String title = bot != null ? WalletComponents.localizedText("机器人设置", "Bot settings", composer)
                     : WalletComponents.localizedText("新建交易机器人", "New trading bot", composer);
-            W0.c_2.Screen(title, null, B0.l_2.d(-1811102446, new BotSettingsScreen(sceneState, crossChain, curve, currency, bot, saving, viewModel, 500,
-                    avatar, photo, usePhoto, name, boundWallet, Bot.PRESET_AMOUNTS, f3.n_2.k0(new String[]{"25", "50", "100"}), kind, fromNetwork,
+            W0.c_2.Screen(title, null, B0.l_2.d(-1811102446, new BotSettingsScreen(sceneState, t3.j.a(kindNow, "bridge"), curveNow, t3.j.a(currencyState.getValue(), "native") && chains.get(Integer.valueOf(fromNow)) != null
+                    ? ((Chain) chains.get(Integer.valueOf(fromNow))).getTokenSymbol("native") : (String) currencyState.getValue(), bot, canSave, viewModel, slipBps,
+                    avatar, photo, usePhoto, name, boundWallet,
+                    f3.n_2.k0(new String[]{WalletComponents.localizedText("同链", "Swap", composer),
+                            WalletComponents.localizedText("跨链", "Cross-chain", composer),
+                            WalletComponents.localizedText("Flap 内盘", "Flap", composer)}),
+                    f3.n_2.k0(new String[]{"same", "bridge", "flap"}), kind, fromNetwork,
                     toNetwork, currencyState, slippage, buys, fromChain, toChain, currencyAsset, wallet, sells), composer), composer, 0, 2);
         }
         t0.m0_2 scope = composer.r();

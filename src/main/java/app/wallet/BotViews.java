@@ -88,9 +88,11 @@ public final class BotViews {
     public static final void AvatarEditor(String key, int avatarIndex, byte[] photo, boolean photoShown, Function1 onIndex,
             Function1 onPhoto, t0.n_2 composer, int changed) {
         composer.U(-1005431850);
-        ImageComposables.AssetImage(avatarIndex, 72, key, photoShown ? photo : null, composer, 0, photoShown ? 0 : 8);
+        // photoShown: the stored avatar under key is kept (nothing picked yet). A picked photo
+        // shows as picked; a picked preset shows the preset alone.
+        ImageComposables.AssetImage(avatarIndex, 72, key, photo, composer, 0, photo != null ? 0 : photoShown ? 8 : 12);
         androidx.compose.foundation.layout.LayoutKt.Row(androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0F), d0.i_2.g(8),
-                F0.c_2.T, B0.l_2.d(1561001962, new AvatarPresetRow(avatarIndex, photoShown, onIndex), composer), composer);
+                F0.c_2.T, B0.l_2.d(1561001962, new AvatarPresetRow(avatarIndex, photoShown || photo != null, onIndex), composer), composer);
         s3.a_2 pickPhoto = ImageComposables.rememberImagePicker(CallbackAdapter.of(onPhoto), composer, 0);
         WalletComponents.LoadingButton(WalletComponents.localizedText("\u9009\u62e9\u56fe\u7247", "Choose image", composer), null,
                 false, IconPath.Picture, true, false, false, true, pickPhoto, composer, 0, 2);

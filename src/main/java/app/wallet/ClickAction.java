@@ -2,7 +2,7 @@
  * Zero-argument click callback whose behaviour is picked by the kind fixed at construction; the two
  * captured values are cast back by each branch. Kind 4 confirms an overlay prompt, kind 5 plays the
  * tap haptic before running a click, kind 6 fills the tax recipient with the active wallet's EVM
- * address, kind 7 computes the top scene's offset for a derived state, kind 8 selects a chain in a
+ * address, kind 7 tells a derived state whether the top scene is moving, kind 8 selects a chain in a
  * network list and kind 9 picks "All networks".
  */
 package app.wallet;
@@ -57,14 +57,15 @@ public final class ClickAction implements s3.a_2 {
                 return Unit.a;
             }
             case 7: {
-                // Derived-state calculation: the top scene's offset, as a fraction of the width, is
-                // its entrance offset (1 while it still slides in, 0 once in place) plus the back
-                // gesture's progress, capped at 1. Without a scene only the progress counts.
+                // Derived-state calculation: whether the top scene is out of place, so the scene
+                // under it shows. Its entrance offset is 1 while it still slides in and 0 once in
+                // place; the back gesture's progress moves it too. Without a scene only the
+                // progress counts.
                 X.e_2 lastEntrance = (X.e_2) this.first;
                 X.e_2 progress = (X.e_2) this.second;
                 float entrance = lastEntrance != null ? ((Number) lastEntrance.d()).floatValue() : 0.0F;
                 float back = ((Number) progress.d()).floatValue();
-                return Float.valueOf(Math.max(0.0F, Math.min(1.0F, entrance + back)));
+                return Boolean.valueOf(entrance + back > 0.0F);
             }
             case 8: {
                 Chain chain = (Chain) this.first;

@@ -15,7 +15,7 @@ class GateSettingsUpdater(private val vault2: SessionStore, private val biometri
         biometricFlag?.let { gate.put("bio", it) }
         // A timeout outside 0, 60 and 300 throws before anything is saved, and a missing gate
         // session fails requireNotNull.
-        timeoutSeconds?.let { require(it in n_2.k0(arrayOf(0, 60, 300))); gate.put("timeout", it) }
+        timeoutSeconds?.let { require(it in n_2.k0(*arrayOf(0, 60, 300))); gate.put("timeout", it) }
         vault2.saveSession("gate", gate)
         vault2.toAuthState(gate)
     }

@@ -3,8 +3,8 @@
  * code was sent (a challenge id is held) the code field, the authenticator code when the account
  * asks for one (or a recovery code instead), Sign in, and resending after the wait the server set.
  * The six states are the ones LoginClickAction and AccountActionJob share: e-mail, TOTP required,
- * code, mode ("recovery" for a recovery code), challenge id and authenticator code. Java reaches
- * it as U3.TradeEvents.EmailLoginScreen.
+ * second-factor code (the authenticator or recovery code), mode ("recovery" for a recovery code),
+ * challenge id and e-mail code. Java reaches it as U3.TradeEvents.EmailLoginScreen.
  */
 @file:JvmName("LoginGate")
 
@@ -22,10 +22,10 @@ fun EmailLoginScreen(changed: Int, composer: t0.n_2) {
     val focus = composer.k(f1.m0_2.i) as K0.j
     val email = remember { mutableStateOf("") }
     val totpRequired = remember { mutableStateOf(false) }
-    val code = remember { mutableStateOf("") }
+    val factor = remember { mutableStateOf("") }
     val mode = remember { mutableStateOf("") }
     val challenge = remember { mutableStateOf("") }
-    val totp = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
     val retryAfter = remember { mutableIntStateOf(0) }
     // The wait before another code may be requested counts down once a second.
     LaunchedEffect(retryAfter.intValue) {
@@ -37,7 +37,7 @@ fun EmailLoginScreen(changed: Int, composer: t0.n_2) {
     val codeSent = challenge.value.isNotEmpty()
     val recovery = mode.value == "recovery"
     val busy = vm.isLocked()
-    val enabled = !busy && if (codeSent) code.value.isNotBlank() && (!totpRequired.value || recovery || totp.value.length == 6)
+    val enabled = !busy && if (codeSent) code.value.length == 6 && (!totpRequired.value || if (recovery) factor.value.isNotBlank() else factor.value.length == 6)
         else email.value.trim().let { it.length in 3..254 && '@' in it }
 
     WalletComponents.TitleText(WalletComponents.localizedText("登录 Easy Wallet", "Sign in to Easy Wallet", composer), null, composer, 0, 2)
@@ -55,40 +55,42 @@ fun EmailLoginScreen(changed: Int, composer: t0.n_2) {
             WalletComponents.localizedText("验证码已发送至 " + email.value, "We sent a code to " + email.value, composer), null, composer, 0,
         )
         app.defi.ui.DefiUi.InputField(
-            code.value, if (recovery) "XXXX-XXXX" else "123456",
-            null, if (recovery) WalletComponents.localizedText("恢复码", "Recovery code", composer)
-            else WalletComponents.localizedText("邮箱验证码", "E-mail code", composer),
-            if (recovery) 1 else 8, if (recovery) 16 else 6, true, false, null, !busy, null,
-            { text: Any? -> code.value = text as String; Unit }, composer, 0, 0, 0x504,
+            code.value, "123456", null, WalletComponents.localizedText("邮箱验证码", "E-mail code", composer), 8, 6, true, false, null,
+            !busy, null, { text: Any? -> code.value = text as String; Unit }, composer, 0, 0, 0x504,
         )
-        if (totpRequired.value && !recovery) {
+        // The account has two-factor sign-in on: its authenticator code, or one of its recovery codes.
+        if (totpRequired.value) {
             app.defi.ui.DefiUi.InputField(
-                totp.value, "123456", null, "Google Authenticator", 8, 6, true, false, null, !busy, null,
-                { text: Any? -> totp.value = text as String; Unit }, composer, 0, 0, 0x504,
+                factor.value, if (recovery) "XXXX-XXXX" else "123456", null,
+                if (recovery) WalletComponents.localizedText("恢复码", "Recovery code", composer) else "Google Authenticator",
+                if (recovery) 1 else 8, if (recovery) 16 else 6, true, false, null, !busy, null,
+                { text: Any? -> factor.value = text as String; Unit }, composer, 0, 0, 0x504,
             )
-            app.wallet.DetailRows.linkButton(
-                WalletComponents.localizedText("改用恢复码", "Use a recovery code", composer), !busy,
-                { mode.value = "recovery"; code.value = ""; Unit }, composer, 0,
-            )
+            if (!recovery) {
+                app.wallet.DetailRows.linkButton(
+                    WalletComponents.localizedText("改用恢复码", "Use a recovery code", composer), !busy,
+                    { mode.value = "recovery"; factor.value = ""; Unit }, composer, 0,
+                )
+            }
         }
     }
     WalletComponents.LoadingButton(
         if (codeSent) WalletComponents.localizedText("登录", "Sign in", composer)
         else WalletComponents.localizedText("发送验证码", "Send code", composer),
         androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0f), true, null, enabled, false, busy, false,
-        LoginClickAction(focus, codeSent, vm, enabled, retryAfter, email, totpRequired, code, mode, challenge, totp), composer, 0, 8,
+        LoginClickAction(focus, codeSent, vm, enabled, retryAfter, email, totpRequired, factor, mode, challenge, code), composer, 0, 8,
     )
     if (codeSent) {
         val wait = retryAfter.intValue
         app.wallet.DetailRows.linkButton(
             if (wait > 0) WalletComponents.localizedText("$wait 秒后可重新发送", "Resend in ${wait}s", composer)
             else WalletComponents.localizedText("重新发送验证码", "Resend code", composer),
-            wait == 0 && !busy, ActionLambda2(wait == 0 && !busy, focus, vm, retryAfter, email, totpRequired, code, mode, challenge),
+            wait == 0 && !busy, ActionLambda2(wait == 0 && !busy, focus, vm, retryAfter, email, totpRequired, factor, mode, challenge),
             composer, 0,
         )
         app.wallet.DetailRows.linkButton(
             WalletComponents.localizedText("更换邮箱", "Use another e-mail", composer), !busy,
-            { challenge.value = ""; code.value = ""; totp.value = ""; mode.value = ""; totpRequired.value = false; Unit }, composer, 0,
+            { challenge.value = ""; code.value = ""; factor.value = ""; mode.value = ""; totpRequired.value = false; Unit }, composer, 0,
         )
     }
     composer.p(false)

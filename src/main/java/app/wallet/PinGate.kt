@@ -117,6 +117,11 @@ fun PinUnlockScreen(changed: Int, composer: t0.n_2) {
         if (activity != null) UseBioGate(bioAllowed, activity, false, vm, gate, bioBusy, digits, count)
         else object : functions.ActionCallback { override fun invoke(): Any? = Unit }
     }
+    // A locked session asks for the fingerprint by itself, once for each lock, when biometrics
+    // are on; a cancelled prompt leaves the PIN keys.
+    LaunchedEffect(listOf(key, bioAllowed)) {
+        promptUnlockWhenReady(vm, gate, bioAllowed, false, activity, bioBusy, count, forgot, digits)
+    }
     val onCancel = remember(vm) { WalletActions(vm, 14) }
     val footer = B0.l_2.d(
         -1451280417,

@@ -305,7 +305,11 @@ class SessionStore(context: Context) {
 
     suspend fun getStatus(force: Boolean): PinInfo = withContext(Dispatchers.IO) { state.update(force) }
 
-    suspend fun refreshStatus(force: Boolean): PinInfo = getStatus(force)
+    /**
+     * The PIN state once the biometric flag (force: biometrics unlock this gate from now on) is
+     * stored in the gate record; biometric enrolment calls it after the prompt proved the new key.
+     */
+    suspend fun refreshStatus(force: Boolean): PinInfo = withContext(Dispatchers.IO) { GateSettingsUpdater(this@SessionStore, force, null)() }
 
     /**
      * The PIN state once the auto-lock timeout pageId (seconds: 0, 60 or 300) is stored in the gate

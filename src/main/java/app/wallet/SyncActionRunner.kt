@@ -36,7 +36,7 @@ class SyncActionRunner() : suspend () -> Unit {
             client.sendChatLog(chatId, list)
         }
     }
-    suspend fun uploadAvatar(client: WalletSessionViewModel, id: String, bytes: ByteArray) {
+    suspend fun uploadAvatar(client: WalletSessionViewModel, id: String, bytes: ByteArray?) {
         client.signer.uploadSession("avatar/" + id, bytes)
         // An absent entry reads as null and starts from 0, so the first upload stores 1.
         val wallet = client.dappSessions
@@ -80,7 +80,7 @@ class SyncActionRunner() : suspend () -> Unit {
      * scene.
      */
     constructor(client: WalletSessionViewModel, first: String, second: Any?, completion: Continuation<Unit>?, kind: Int) : this() { body = {
-        if (kind == 2) uploadAvatar(client, first, second as ByteArray) else bindInvite(client, first, second as SceneState)
+        if (kind == 2) uploadAvatar(client, first, second as ByteArray?) else bindInvite(client, first, second as SceneState)
     } }
 
     constructor(client: WalletSessionViewModel, contact: Contact, completion: Continuation<Unit>?) : this() { body = { refreshContact(client, contact) } }

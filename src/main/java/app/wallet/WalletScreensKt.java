@@ -558,7 +558,7 @@ public abstract class WalletScreensKt {
             composer.p(false);
             // 56 is the flag argument for this call. The stack content receives the scenes, their
             // entrance values, the derived state and progress.
-            t0.b_2.a(localProvider.a(onBack), B0.l_2.d(-1031076612, new SceneStackContent(wallet, list, topScene, arrayList, derivedState, progress), composer), composer, 56);
+            t0.b_2.a(localProvider.a(onBack), B0.l_2.d(-1031076612, new NetworkPickerContent(wallet, list, topScene, arrayList, derivedState, progress), composer), composer, 56);
         }
         t0.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

@@ -22,7 +22,7 @@ class WalletSyncCoroutine() : suspend () -> Unit {
     private var body: (suspend WalletSyncCoroutine.() -> Unit)? = null
 
 
-    suspend fun verifySessionAndSetPin(session: WalletSessionViewModel, pinState: LockState, request: GateRequest, activity: MainActivity) {
+    suspend fun verifySessionAndSetPin(session: WalletSessionViewModel, pinState: LockState, request: PendingTask, activity: MainActivity) {
         // Nothing is refreshed when the request does not belong to this session.
         if (!BiometricOrderFlow.matchesSession(session, pinState, request, activity)) return
         val info = session.signer.refreshStatus(force = true)
@@ -117,7 +117,7 @@ class WalletSyncCoroutine() : suspend () -> Unit {
      */
     constructor(session: WalletSessionViewModel, first: Any?, second: Any?, third: Any?, completion: Continuation<Unit>?, kind: Int) : this() { body = {
         when (kind) {
-            0 -> verifySessionAndSetPin(session, first as LockState, second as GateRequest, third as MainActivity)
+            0 -> verifySessionAndSetPin(session, first as LockState, second as PendingTask, third as MainActivity)
             2 -> decodeFlapPayload(session, first as SceneState, second as TokenLaunch, third as ByteArray)
             else -> saveContact(session, first as ChainIdSource, second as MutableStateCell, third as MutableStateCell)
         }

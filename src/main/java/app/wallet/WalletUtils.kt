@@ -53,19 +53,24 @@ object WalletUtils {
     @JvmStatic
     fun removeWallet(vm: WalletSessionViewModel, walletId: String) = app.wallet.compose.WalletUtils.removeWallet(vm, walletId)
 
-    // The composable kept under this name: the four home tabs (assets, activity, chats, me) as a
-    // segmented row bound to the session's tab index; a tap selects that tab.
+    // The composable kept under this name: the home screen under the scene layers. The four home
+    // tabs (assets, activity, chats, me) as a segmented row, and the chosen tab's content
+    // (TabContentSwitch), each tab keeping its own list position while another one shows.
     @JvmStatic
     fun WalletTabs(changed: Int, composer: t0.n_2) {
         composer.U(-1512080627)
-        val vm = WalletComponents.getWallet(composer)
+        val tab = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        val lists = androidx.compose.runtime.remember { List(4) { f0.u_2(0, 0) } }
         val labels = listOf(
             WalletComponents.localizedText("资产", "Assets", composer),
             WalletComponents.localizedText("动态", "Activity", composer),
             WalletComponents.localizedText("聊天", "Chats", composer),
             WalletComponents.localizedText("我的", "Me", composer),
         )
-        app.defi.ui.DefiUi.SegmentedTabs(labels, vm.selectedTab.intValue, null, { index: Any? -> vm.selectedTab.intValue = index as Int; Unit }, composer, 0, 4)
+        app.defi.ui.DefiUi.SegmentedTabs(labels, tab.intValue, null, { index: Any? -> tab.intValue = index as Int; Unit }, composer, 0, 4)
+        androidx.compose.animation.a_2.b(
+            tab.intValue, null, null, null, "Home tab", null, TabContentSwitch(lists[0], lists[1], lists[2], lists[3]), composer, 0, 42,
+        )
         composer.p(false)
     }
 }

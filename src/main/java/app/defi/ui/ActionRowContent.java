@@ -30,7 +30,15 @@ public final class ActionRowContent implements s3.f_2 {
         if (this.leading != null) {
             this.leading.e(composer, Integer.valueOf(0));
         }
-        d0.b_2.a(new LayoutWeightElement(1.0F, true), null, this.content, composer, 0, 2);
+        // The item content is a (composer, changed) block; the box around it gives it the width.
+        B0.f_2 item = this.content;
+        d0.b_2.a(new LayoutWeightElement(1.0F, true), null, new s3.f_2() {
+            @Override
+            public Object c(Object scope, Object itemComposer, Object itemChanged) {
+                item.e(itemComposer, Integer.valueOf(0));
+                return e3.n_2.a;
+            }
+        }, composer, 0, 2);
         if (this.action != null) {
             WalletComponents.IconActionButton((IconPath) this.action.getFirst(), this.actionLabel, null, false, true, 38, 17,
                     (s3.a_2) this.action.getSecond(), composer, 0, 8);

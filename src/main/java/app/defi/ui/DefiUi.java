@@ -654,18 +654,47 @@ public final class DefiUi {
     }
 
     /**
-     * The sheet the root shows over every stage for the activity: the app update sheet and its
-     * hand-over to the installer (UpdateSheetHost.UpdateSheet). Its restart object is ScreenRoute
-     * mode 1.
+     * The sheets the root shows over every stage for the activity: the session's prompt or dialog
+     * (SessionSheet) and the app update sheet with its hand-over to the installer
+     * (UpdateSheetHost.UpdateSheet). Its restart object is ScreenRoute mode 1.
      */
     public static final void WalletSheet(WalletSessionViewModel viewModel, win.easywallet.mobile.MainActivity activity,
             t0.n_2 composer, int changed) {
         composer.W(1290283093);
+        SessionSheet(viewModel, composer);
         app.wallet.UpdateSheetHost.UpdateSheet(viewModel, activity, composer);
         t0.m0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.wallet.ScreenRoute(viewModel, activity, changed, 1);
         }
+    }
+
+    /**
+     * The session's modal sheet while the app is not locked: the overlay prompt (confirm and
+     * cancel) or else the active dialog's panel, drawn by WalletContent3 kind 3 under the title
+     * and its Close button. Back closes the top layer (WalletActions 11).
+     */
+    private static void SessionSheet(WalletSessionViewModel viewModel, t0.n_2 composer) {
+        composer.U(-1433076913);
+        app.wallet.Prompt prompt = (app.wallet.Prompt) viewModel.overlay.getValue();
+        app.wallet.PanelState panel = (app.wallet.PanelState) viewModel.activeDialog.getValue();
+        if ((prompt != null || panel != null) && !viewModel.isLocked()) {
+            // A sheet's shape: the top corners rounded, the bottom ones square.
+            i0.d_2 shape = new i0.d_2(new androidx.compose.foundation.shape.DpCornerSize(28.0F),
+                    new androidx.compose.foundation.shape.DpCornerSize(28.0F), new androidx.compose.foundation.shape.DpCornerSize(0.0F),
+                    new androidx.compose.foundation.shape.DpCornerSize(0.0F));
+            new app.wallet.WalletContent3(shape, viewModel, prompt, panel, 3).invoke(d0.v_2.a, composer, Integer.valueOf(6));
+            composer.U(5004770);
+            boolean modelChanged = composer.g(viewModel);
+            Object remembered = composer.I();
+            if (modelChanged || remembered == t0.k_2.a) {
+                remembered = new WalletActions(viewModel, 11);
+                composer.f0(remembered);
+            }
+            composer.p(false);
+            W0.c_2.b(true, (s3.a_2) remembered, composer, 0);
+        }
+        composer.p(false);
     }
 
     /**

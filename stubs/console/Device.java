@@ -185,11 +185,11 @@ public final class Device {
         switch (parts[0]) {
             case "tap" -> {
                 NodeFinder finder = finder();
-                finder.tap(finder.find(unquote(arg)));
+                finder.tap(target(finder, arg));
             }
             case "long" -> {
                 NodeFinder finder = finder();
-                finder.longTap(finder.find(unquote(arg)));
+                finder.longTap(target(finder, arg));
             }
             case "type" -> {
                 int end = arg.startsWith("\"") ? arg.indexOf('"', 1) + 1 : arg.indexOf(' ');
@@ -197,7 +197,7 @@ public final class Device {
                     throw new IllegalArgumentException("type <field> <text>");
                 }
                 NodeFinder finder = finder();
-                finder.type(finder.find(unquote(arg.substring(0, end))), unquote(arg.substring(end).strip()));
+                finder.type(target(finder, arg.substring(0, end)), unquote(arg.substring(end).strip()));
             }
             case "back" -> activity.onBackPressed();
             case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(Double.parseDouble(arg) * 1000)));
@@ -267,14 +267,14 @@ public final class Device {
         }
     }
 
-    /** Runs the main looper until the app has settled (see QUIET_MILLIS). Counts sleeps: Robolectric's clocks stand still here. */
+    /** Runs the main looper until the app has settled (see QUIET_MILLIS); its clock goes on as the real time spent does. */
     private void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         String tree = tree();
         int quiet = 0;
         for (int spent = 0; quiet < QUIET_MILLIS && spent < BUSY_MILLIS; spent += STEP_MILLIS) {
             boolean busy = !main.isIdle();
-            main.idle();
+            main.idleFor(Duration.ofMillis(STEP_MILLIS));
             String now = tree();
             quiet = busy || !now.equals(tree) ? 0 : quiet + STEP_MILLIS;
             tree = now;
@@ -370,6 +370,11 @@ public final class Device {
             }
         }
         return null;
+    }
+
+    /** A quoted word is always a text ("1" is the key labelled 1, 1 the node at index 1). */
+    private static NodeFinder.Item target(NodeFinder finder, String what) {
+        return what.startsWith("\"") ? finder.byText(unquote(what)) : finder.find(what);
     }
 
     private static String unquote(String s) {

@@ -67,11 +67,13 @@ public final class Device {
             "  result <file>|ok|cancel        answer the activity waiting for a result (a picked or created file)",
             "  installs allow|deny            the setting \"install unknown apps\" for this app",
             "  stop | start                   the app goes to the background / comes back",
+            "  relaunch                       the app is closed and opened again (its stored data stays)",
             "  clip [text]                    show the clipboard / copy text to it",
             "  fund <chainId> <address> <amount> [token address]   someone sends coins (or a token) to an address",
             "a field or text with spaces goes in double quotes: type \"Email address\" a@b.example");
 
     private Application app;
+    private Class<? extends Activity> launcher;
     private ActivityController<? extends Activity> controller;
     private Activity activity;
     private String shownTree;
@@ -94,7 +96,8 @@ public final class Device {
             servers = startServers();
         }
         install(servers);
-        controller = launch(Class.forName(ACTIVITY).asSubclass(Activity.class));
+        launcher = Class.forName(ACTIVITY).asSubclass(Activity.class);
+        controller = launch(launcher);
         activity = controller.get();
         settle();
         report();
@@ -218,6 +221,11 @@ public final class Device {
             }
             case "stop" -> controller.windowFocusChanged(false).pause().stop();
             case "start" -> controller.restart().resume().windowFocusChanged(true);
+            case "relaunch" -> {
+                controller.windowFocusChanged(false).pause().stop().destroy();
+                controller = launch(launcher);
+                activity = controller.get();
+            }
             case "clip" -> {
                 if (arg.isEmpty()) {
                     System.out.println("clipboard: " + Objects.requireNonNullElse(clipText(), "(empty)"));

@@ -483,13 +483,14 @@ public final class Backend implements HttpHandler {
             account.totpSecret = null;
         } else {
             while (account.recoveryCodes.size() < 8) {
-                StringBuilder code10 = new StringBuilder();
-                for (int i = 0; i < 10; i++) {
-                    code10.append(INVITE_ALPHABET.charAt(random.nextInt(INVITE_ALPHABET.length())));
+                // Two groups of four, shown as XXXX-XXXX (the app checks that form); kept without the dash.
+                StringBuilder code8 = new StringBuilder();
+                for (int i = 0; i < 8; i++) {
+                    code8.append(INVITE_ALPHABET.charAt(random.nextInt(INVITE_ALPHABET.length())));
                 }
-                if (!account.recoveryCodes.contains(code10.toString())) {
-                    account.recoveryCodes.add(code10.toString());
-                    shown.put(code10.substring(0, 5) + "-" + code10.substring(5));
+                if (!account.recoveryCodes.contains(code8.toString())) {
+                    account.recoveryCodes.add(code8.toString());
+                    shown.put(code8.substring(0, 4) + "-" + code8.substring(4));
                 }
             }
         }

@@ -16,7 +16,4 @@ object AssetCatalog {
     // Symbols that advertise a link or an airdrop mark a token as possible spam.
     @JvmStatic
     fun isSuspiciousLink(symbol: String): Boolean = TextSanitizer.isSuspiciousLink(symbol)
-
-    @JvmStatic
-    fun carriesLogo(iconUrl: String?): Boolean = !iconUrl.isNullOrBlank()
 }

@@ -41,10 +41,6 @@ data class Book(
 
     fun lookup(asset: String, chainId: Int): AssetInfo? = assetFor(asset, chainId)
 
-    // The amount held of one asset; zero when it is not held or the amount is not a number.
-    fun holdingFor(asset: String, chainId: Int): java.math.BigDecimal =
-        assetFor(asset, chainId)?.let { PaymentUtilsKt.toBigDecimalOrZero(it.amount) } ?: java.math.BigDecimal.ZERO
-
     /**
      * Chains worth loading first: those of orders still in progress, then those with a positive
      * holding, richest first by dollar value. Each chain appears once.

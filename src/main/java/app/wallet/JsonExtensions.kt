@@ -134,8 +134,6 @@ fun String.normalizeNfc(): String = PaymentUtilsKt.normalizeNfc(this)
 
 fun String.nullIfBlank(): String? = PaymentUtilsKt.nullIfBlank(this)
 
-fun String.isNativeAsset(): Boolean = this == "native"
-
 fun String.fromBase64(): ByteArray = Base64Util.fromBase64(this)
 
 fun String.decodeBase64(): ByteArray = Base64Util.fromBase64(this)

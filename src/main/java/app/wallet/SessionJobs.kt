@@ -101,15 +101,6 @@ fun setChainNodes(vm: WalletSessionViewModel, chain: Chain, nodes: Nodes) = app.
 internal suspend fun loadWalletBalanceDefault(vm: WalletSessionViewModel, walletId: String, chainId: Int, token: String): JSONObject? =
     WalletUiUtils.loadWalletBalanceDefault(vm, walletId, chainId, token)
 
-// Saves a wallet's Book after a price pass changed it.
-internal fun sendBookRequest(vm: WalletSessionViewModel, walletId: String) =
-    WalletUiUtils.saveBook(vm, walletId, vm.getAssetsFor(walletId))
-
-// Runs block for each element in turn, inside the caller's coroutine.
-internal suspend fun <T> Iterable<T>.runSuspendingBlock(block: suspend (T) -> Unit) {
-    for (item in this) block(item)
-}
-
 // The trade funds check's form of the token load: the paying wallet, chain and asset.
 internal suspend fun app.wallet.ui.WalletUiUtils.loadWalletBalanceDefault(repository: WalletSessionViewModel, wallet: String, sourceId: Int, botId: String, refresh: Boolean = false, swap: Boolean = false): JSONObject? =
     loadWalletBalanceDefault(repository, wallet, sourceId, botId, forceRefresh = refresh, directRpcPriority = swap)

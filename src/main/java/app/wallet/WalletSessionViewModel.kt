@@ -749,13 +749,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
 
     fun currentScene(): SceneState? = getCurrentScene()
 
-    fun currentChainId(): Int = getChainId()
-
-    fun selectedWalletId(): String = getSelectedWalletId()
-
     fun lockState(): LockState = getStage()
-
-    fun bookFor(id: String): Book = getAssetsFor(id)
 
     fun getAssetsRepo(): SnapshotStateMap<String, Book> = assetsByWallet
 

@@ -70,7 +70,7 @@ public final class Device {
             "  relaunch                       the app is closed and opened again (its stored data stays)",
             "  clip [text]                    show the clipboard / copy text to it",
             "  fund <chainId> <address> <amount> [token address]   someone sends coins (or a token) to an address",
-            "a field or text with spaces goes in double quotes: type \"Email address\" a@b.example");
+            "a text with spaces may go in double quotes (tap \"Send code\"); a quoted word is a text, a bare number an index (tap \"1\" taps the key 1)");
 
     private Application app;
     private Class<? extends Activity> launcher;

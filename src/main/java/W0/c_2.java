@@ -523,11 +523,12 @@ public final class c_2 {
         } else {
             WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
             JSONObject record = null;
-            Object history = viewModel.historyByWallet.get(sceneState.wallet);
-            if (history instanceof List) {
-                for (Object row : (List) history) {
-                    if (row instanceof JSONObject && t3.j.a(PaymentUtilsKt.getId((JSONObject) row), sceneState.ref)) {
-                        record = (JSONObject) row;
+            // The wallet's activity: its orders and outside transfers, as its Book holds them.
+            app.wallet.Book book = viewModel.getAssetsFor(sceneState.wallet);
+            for (List<JSONObject> rows : List.of(book.orders, book.external)) {
+                for (JSONObject row : rows) {
+                    if (t3.j.a(PaymentUtilsKt.getId(row), sceneState.ref)) {
+                        record = row;
                     }
                 }
             }

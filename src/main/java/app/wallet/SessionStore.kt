@@ -301,9 +301,13 @@ class SessionStore(context: Context) {
 
     fun remainingLockMillis(json: JSONObject): Long = delay(json)
 
-    suspend fun getStatus(): PinInfo = getStatus(false)
+    suspend fun getStatus(): PinInfo = withContext(Dispatchers.IO) { state.update(false) }
 
-    suspend fun getStatus(force: Boolean): PinInfo = withContext(Dispatchers.IO) { state.update(force) }
+    /**
+     * The PIN state once the biometric flag is stored in the gate record, as refreshStatus does:
+     * the security page's switch turning biometrics off (RefreshSessionJob kind 0) passes false.
+     */
+    suspend fun getStatus(force: Boolean): PinInfo = refreshStatus(force)
 
     /**
      * The PIN state once the biometric flag (force: biometrics unlock this gate from now on) is

@@ -552,13 +552,14 @@ public final class c_2 {
             composer.O();
         } else {
             WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
-            // action: "" idle, or the step being confirmed; setupState: the setup the server
-            // returned (QR link and key) while enabling.
-            t0.V_2 action = rememberValue(composer, sceneState, "");
+            // action: "" idle, or the step being confirmed, which ends when the account's 2FA
+            // state or its recovery codes change; setupState: the setup the server returned (QR
+            // link and key) while enabling.
+            boolean enabled = viewModel.getAccount().optBoolean("totpEnabled");
+            t0.V_2 action = rememberValue(composer, java.util.Arrays.asList(sceneState, enabled, viewModel.queue.getValue()), "");
             t0.V_2 setupState = rememberValue(composer, sceneState, null);
             t0.V_2 copied = rememberValue(composer, sceneState, Boolean.FALSE);
             t0.V_2 code = rememberValue(composer, sceneState, "");
-            boolean enabled = viewModel.getAccount().optBoolean("totpEnabled");
             boolean busy = t3.j.a(viewModel.drafts.get("totp"), Boolean.TRUE);
             String title = WalletComponents.localizedText("二次验证", "Two-factor authentication", composer);
             Screen(title, "Google Authenticator", B0.l_2.d(1016394437, new TwoFactorScreen(enabled, busy, viewModel, sceneState,

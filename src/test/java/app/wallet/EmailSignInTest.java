@@ -57,6 +57,7 @@ public class EmailSignInTest {
         }
         assertTrue(device.tree(), recovery.size() == 8);
         device.run("tap I saved them");
+        assertShows(device, "button \"Replace recovery codes\"");
         device.run("back");
         assertShows(device, "2FA on");
 

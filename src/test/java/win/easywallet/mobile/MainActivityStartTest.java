@@ -16,6 +16,10 @@ public class MainActivityStartTest {
         Device device = new Device().start();
         MainActivity activity = (MainActivity) device.activity();
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
+        // The boot job reads the stored session on another thread; a busy machine may take a while.
+        for (int i = 0; i < 40 && !device.tree().contains("Sign in to Easy Wallet"); i++) {
+            device.run("wait 0.25");
+        }
         assertTrue(device.tree(), device.tree().contains("Sign in to Easy Wallet"));
         assertTrue(device.tree(), device.tree().contains("button \"Send code\" (disabled)"));
     }

@@ -28,6 +28,7 @@ public class EmailSignInTest {
     @Test
     public void signsInWithTheMailedCodeThenARecoveryCodeOnceTwoFactorIsOn() throws Exception {
         Device device = new Device().start();
+        SignInSteps.await(device, "button \"Close\"");
         device.run("tap Close");
         device.run("type 3 " + EMAIL);
         String code = mailedCode(device);

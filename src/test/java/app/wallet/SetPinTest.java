@@ -15,6 +15,7 @@ public class SetPinTest {
     @Test
     public void aConfirmedPinOpensTheWallets() throws Exception {
         Device device = new Device().start();
+        SignInSteps.await(device, "button \"Close\"");
         device.run("tap Close");
         SignInSteps.signIn(device, "newpin@example.org");
         assertTrue(device.tree(), device.tree().contains("Set a 6-digit PIN"));

@@ -14,9 +14,10 @@ final class SignInSteps {
     private SignInSteps() {
     }
 
-    /** Starts the app, signs a new e-mail in with the mailed code, sets the PIN and skips the invite page: the wallets screen, Open. */
+    /** Starts the app, closes the update sheet, signs a new e-mail in with the mailed code, sets the PIN and skips the invite page: the wallets screen, Open. */
     static Device signedIn(String email, String pin) throws Exception {
         Device device = new Device().start();
+        await(device, "button \"Close\"");
         device.run("tap Close");
         signIn(device, email);
         await(device, "Set a 6-digit PIN");

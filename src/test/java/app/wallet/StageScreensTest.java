@@ -15,7 +15,6 @@ public class StageScreensTest {
     @Test
     public void eachStageShowsItsScreen() throws Exception {
         Device device = new Device().start();
-        device.run("tap Close");
         WalletSessionViewModel viewModel = ((MainActivity) device.activity()).getViewModel();
         String[] screens = {"image <Demo App>", "Sign in to Easy Wallet", "Set a 6-digit PIN", "Enter your PIN",
                 "button \"Wallet Wallets\"", "Device protection unavailable"};

@@ -27,11 +27,6 @@ public final class r_2 {
         return ((color >>> 56) & 0xFF) / 255f;
     }
 
-    /** The ARGB int of a packed colour. */
-    public static int toArgb(long color) {
-        return (int) (color >>> 32);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof r_2 && ((r_2) o).a == a;

@@ -21,15 +21,6 @@ public final class BackDispatcher {
         callback.dispatcher = null;
     }
 
-    public final boolean hasEnabledCallbacks() {
-        for (BackCallback callback : this.callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public final void onBackPressed() {
         for (int i = this.callbacks.size() - 1; i >= 0; i--) {
             BackCallback callback = this.callbacks.get(i);

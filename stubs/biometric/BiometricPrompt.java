@@ -96,6 +96,6 @@ public final class BiometricPrompt {
             public void error(int errorCode, CharSequence message) {
                 BiometricPrompt.this.executor.execute(() -> BiometricPrompt.this.callback.onAuthenticationError(errorCode, message));
             }
-        }, Runnable::run);
+        });
     }
 }

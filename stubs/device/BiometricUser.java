@@ -3,7 +3,6 @@ package device;
 
 import android.os.SystemClock;
 
-import java.util.concurrent.Executor;
 
 public final class BiometricUser {
     /** What the prompt on screen needs to answer its caller. */
@@ -22,34 +21,20 @@ public final class BiometricUser {
     public static final int ERROR_NEGATIVE_BUTTON = 13;
 
     private static Prompt showing;
-    private static Boolean presetAnswer;
     private static int enrollment = 1;
     private static long lastAuthenticated = -1L;
 
     private BiometricUser() {
     }
 
-    /** A prompt opens; a preset answer is given at once, otherwise it waits for accept() or cancel(). */
-    public static void show(Prompt prompt, Executor executor) {
-        Boolean answer;
-        synchronized (BiometricUser.class) {
-            answer = presetAnswer;
-            presetAnswer = null;
-            showing = answer == null ? prompt : null;
-        }
-        if (answer != null) {
-            executor.execute(answer ? () -> confirm(prompt) : () -> prompt.error(ERROR_NEGATIVE_BUTTON, prompt.negativeButtonText()));
-        }
+    /** A prompt opens and waits for accept() or cancel(). */
+    public static synchronized void show(Prompt prompt) {
+        showing = prompt;
     }
 
     /** The prompt on screen, or null. */
     public static synchronized Prompt showing() {
         return showing;
-    }
-
-    /** Answers the next prompt as soon as it opens (true = confirm, false = press the negative button). */
-    public static synchronized void answerNext(boolean accept) {
-        presetAnswer = accept;
     }
 
     /** The person confirms the prompt on screen with a recognised finger or face. */

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +41,6 @@ public final class Composition {
     private final ArrayList<Object> toRemember = new ArrayList<>();
     private final ArrayList<Object> toForget = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
-    private final CopyOnWriteArrayList<Runnable> changeListeners = new CopyOnWriteArrayList<>();
 
     public Composition(UiNode rootNode) {
         this.rootNode = rootNode;
@@ -60,15 +58,6 @@ public final class Composition {
 
     public UiNode getRootNode() {
         return rootNode;
-    }
-
-    /** Called after every pass that changed the tree (first composition and each recomposition). */
-    public void addChangeListener(Runnable listener) {
-        changeListeners.add(listener);
-    }
-
-    public void removeChangeListener(Runnable listener) {
-        changeListeners.remove(listener);
     }
 
     /** Composes content (a composable lambda taking (composer, changed)) in place of the previous content. */
@@ -105,11 +94,6 @@ public final class Composition {
         }
     }
 
-    /** True while invalid scopes wait for a frame. */
-    public boolean hasPendingChanges() {
-        return !invalidScopes.isEmpty() || !pendingInvalidations.isEmpty();
-    }
-
     private void runPass(Runnable pass) {
         if (composing) {
             throw new IllegalStateException("Recursive composition");
@@ -121,9 +105,6 @@ public final class Composition {
             composing = false;
         }
         applyEffects();
-        for (Runnable listener : changeListeners) {
-            listener.run();
-        }
     }
 
     private void applyEffects() {

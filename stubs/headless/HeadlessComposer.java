@@ -513,9 +513,4 @@ public final class HeadlessComposer extends runtime.UiComposer {
     public Scope currentScope() {
         return scope;
     }
-
-    /** The node that setters apply to right now. */
-    public UiNode getCurrentNode() {
-        return currentNode;
-    }
 }

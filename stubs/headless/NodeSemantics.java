@@ -4,7 +4,6 @@ package headless;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -152,10 +151,6 @@ public final class NodeSemantics implements m1.i_2, androidx.compose.ui.semantic
         return testTag;
     }
 
-    public String getRole() {
-        return role;
-    }
-
     public boolean isClearChildren() {
         return clearChildren;
     }
@@ -166,10 +161,6 @@ public final class NodeSemantics implements m1.i_2, androidx.compose.ui.semantic
 
     public Object get(Object key) {
         return properties.get(key);
-    }
-
-    public Map<Object, Object> getProperties() {
-        return properties;
     }
 
     /** True when the node says anything a reader or a user could act on. */

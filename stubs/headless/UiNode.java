@@ -14,32 +14,16 @@ public final class UiNode {
     private List<UiNode> children = Collections.emptyList();
     private boolean attached = true;
 
-    public modifier.UiModifier getModifier() {
-        return modifier;
-    }
-
     public void setModifier(F0.p_2 value) {
         this.modifier = Modifiers.of(Modifiers.elements(value));
-    }
-
-    public Object getMeasurePolicy() {
-        return measurePolicy;
     }
 
     public void setMeasurePolicy(Object value) {
         this.measurePolicy = value;
     }
 
-    public runtime.CompositionLocalMap getLocals() {
-        return locals;
-    }
-
     public void setLocals(runtime.CompositionLocalMap value) {
         this.locals = value;
-    }
-
-    public int getCompositeKeyHash() {
-        return compositeKeyHash;
     }
 
     public void setCompositeKeyHash(int value) {
@@ -80,17 +64,6 @@ public final class UiNode {
             }
         }
         return s;
-    }
-
-    /** Elements of the given type in this node's modifier chain. */
-    public <T> List<T> elementsOf(Class<T> type) {
-        ArrayList<T> out = new ArrayList<>();
-        for (F0.p_2 e : Modifiers.elements(modifier)) {
-            if (type.isInstance(e)) {
-                out.add(type.cast(e));
-            }
-        }
-        return out;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.wallet;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,39 +21,35 @@ public class BiometricUnlockTest {
         Device device = SignInSteps.signedIn("bio@example.org", "864200");
         device.run("tap \"Me\"");
         device.run("tap App Lock");
-        assertShows(device, TOGGLE + " [ ]");
+        SignInSteps.assertShows(device, TOGGLE + " [ ]");
         device.run("tap \"Biometrics\"");
         assertNotNull(BiometricUser.showing());
         device.run("bio accept");
-        assertShows(device, TOGGLE + " [x]");
+        SignInSteps.assertShows(device, TOGGLE + " [x]");
 
         device.run("stop");
         device.run("start");
-        assertShows(device, "Enter your PIN");
-        assertShows(device, "button \"Fingerprint\"");
+        SignInSteps.assertShows(device, "Enter your PIN");
+        SignInSteps.assertShows(device, "button \"Fingerprint\"");
         device.run("bio accept");
-        assertShows(device, TOGGLE + " [x]");
+        SignInSteps.assertShows(device, TOGGLE + " [x]");
 
         device.run("stop");
         device.run("start");
         device.run("bio cancel");
         assertNull(BiometricUser.showing());
-        assertShows(device, "Enter your PIN");
+        SignInSteps.assertShows(device, "Enter your PIN");
         SignInSteps.pin(device, "864200");
-        assertShows(device, TOGGLE + " [x]");
+        SignInSteps.assertShows(device, TOGGLE + " [x]");
 
         // Off again: the lock asks for the PIN alone.
         device.run("tap \"Biometrics\"");
-        assertShows(device, TOGGLE + " [ ]");
+        SignInSteps.assertShows(device, TOGGLE + " [ ]");
         device.run("stop");
         device.run("start");
         assertNull(BiometricUser.showing());
         assertFalse(device.tree(), device.tree().contains("Fingerprint"));
         SignInSteps.pin(device, "864200");
-        assertShows(device, TOGGLE + " [ ]");
-    }
-
-    private static void assertShows(Device device, String text) {
-        assertTrue(device.tree(), device.tree().contains(text));
+        SignInSteps.assertShows(device, TOGGLE + " [ ]");
     }
 }

@@ -2,8 +2,6 @@ package app.wallet;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -31,13 +29,13 @@ public class EmailSignInTest {
         SignInSteps.await(device, "button \"Close\"");
         device.run("tap Close");
         device.run("type 3 " + EMAIL);
-        String code = mailedCode(device);
+        String code = SignInSteps.mailedCode(device);
         device.run("type 6 000000");
         device.run("tap Sign in");
-        assertShows(device, "button \"Wrong code.\"");
+        SignInSteps.assertShows(device, "button \"Wrong code.\"");
         device.run("type 6 " + code);
         device.run("tap Sign in");
-        assertShows(device, "Set a 6-digit PIN");
+        SignInSteps.assertShows(device, "Set a 6-digit PIN");
         SignInSteps.pin(device, PIN);
         SignInSteps.pin(device, PIN);
         device.run("tap Skip");
@@ -58,26 +56,26 @@ public class EmailSignInTest {
         }
         assertTrue(device.tree(), recovery.size() == 8);
         device.run("tap I saved them");
-        assertShows(device, "button \"Replace recovery codes\"");
+        SignInSteps.assertShows(device, "button \"Replace recovery codes\"");
         device.run("back");
-        assertShows(device, "2FA on");
+        SignInSteps.assertShows(device, "2FA on");
 
         // Signed in again: a wrong authenticator code is refused, a recovery code lets the account in.
         signOut(device);
         device.run("type 3 " + EMAIL);
-        device.run("type 6 " + mailedCode(device));
+        device.run("type 6 " + SignInSteps.mailedCode(device));
         device.run("tap Sign in");
-        assertShows(device, "text \"Google Authenticator\"");
+        SignInSteps.assertShows(device, "text \"Google Authenticator\"");
         device.run("type " + lastIndex(device, "field \"\"") + " 111111");
         device.run("tap Sign in");
-        assertShows(device, "button \"Wrong authenticator code.\"");
+        SignInSteps.assertShows(device, "button \"Wrong authenticator code.\"");
         device.run("tap Use a recovery code");
         device.run("type " + lastIndex(device, "field \"\"") + " " + recovery.get(3).toLowerCase());
         device.run("tap Sign in");
-        assertShows(device, "Set a 6-digit PIN");
+        SignInSteps.assertShows(device, "Set a 6-digit PIN");
         SignInSteps.pin(device, PIN);
         SignInSteps.pin(device, PIN);
-        assertShows(device, "text \"Main Wallet\"");
+        SignInSteps.assertShows(device, "text \"Main Wallet\"");
     }
 
     private static void signOut(Device device) {
@@ -85,7 +83,7 @@ public class EmailSignInTest {
         device.run("tap \"Sign out\"");
         // The confirmation's own Sign out button, below the list's.
         device.run("tap " + lastIndex(device, "button \"Sign out\""));
-        assertShows(device, "Sign in to Easy Wallet");
+        SignInSteps.assertShows(device, "Sign in to Easy Wallet");
     }
 
     private static String lastIndex(Device device, String node) {
@@ -96,29 +94,5 @@ public class EmailSignInTest {
         }
         assertTrue(device.tree(), index != null);
         return index;
-    }
-
-    private static void assertShows(Device device, String text) {
-        assertTrue(device.tree(), device.tree().contains(text));
-    }
-
-    /** Sends the code and reads it where the person does: the backend's mail on its log (after the wait the server asks for, if any). */
-    private static String mailedCode(Device device) throws InterruptedException {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            device.run("tap Send code");
-            Matcher wait = Pattern.compile("Wait (\\d+) s before asking").matcher(device.tree());
-            if (wait.find()) {
-                Thread.sleep((Long.parseLong(wait.group(1)) + 1) * 1000);
-                device.run("tap Send code");
-            }
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("sign-in code for \\S+: (\\d{6})").matcher(log.toString());
-        assertTrue(log.toString(), code.find());
-        return code.group(1);
     }
 }

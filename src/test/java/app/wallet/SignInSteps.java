@@ -31,7 +31,7 @@ final class SignInSteps {
     }
 
     /** From the sign-in screen: the address, the code from the backend's mail, Sign in. */
-    static void signIn(Device device, String email) {
+    static void signIn(Device device, String email) throws InterruptedException {
         device.run("type 3 " + email);
         String code = mailedCode(device);
         await(device, "E-mail code");
@@ -51,6 +51,10 @@ final class SignInSteps {
         assertTrue(device.tree(), device.tree().contains(text));
     }
 
+    static void assertShows(Device device, String text) {
+        assertTrue(device.tree(), device.tree().contains(text));
+    }
+
     /** Taps the PIN's digits on the keypad. */
     static void pin(Device device, String pin) {
         for (String digit : pin.split("")) {
@@ -58,14 +62,22 @@ final class SignInSteps {
         }
     }
 
-    /** Sends the sign-in code and reads it as the person does: the backend's mail on its log. */
-    private static String mailedCode(Device device) {
+    /**
+     * Sends the sign-in code and reads it as the person does: the backend's mail on its log, after
+     * the wait the server asks for when the address had a code within the last minute.
+     */
+    static String mailedCode(Device device) throws InterruptedException {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         Pattern mail = Pattern.compile("sign-in code for \\S+: (\\d{6})");
         try {
             device.run("tap Send code");
+            Matcher wait = Pattern.compile("Wait (\\d+) s before asking").matcher(device.tree());
+            if (wait.find()) {
+                Thread.sleep((Long.parseLong(wait.group(1)) + 1) * 1000);
+                device.run("tap Send code");
+            }
             for (int i = 0; i < 40 && !mail.matcher(log.toString()).find(); i++) {
                 device.run("wait 0.25");
             }

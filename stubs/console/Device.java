@@ -82,6 +82,9 @@ public final class Device {
     private ShadowActivity.PermissionsRequest shownRequest;
     private ShadowActivity.PermissionsRequest openRequest;
     private final ArrayDeque<ShadowActivity.IntentForResult> waitingForResult = new ArrayDeque<>();
+    /** Real and device (looper) time in ms when the previous command began, less what `wait` added. */
+    private long realAt;
+    private long deviceAt;
 
     /** The stand-in servers of this JVM (started once: they outlive a test's activity). */
     private static StandIns servers;
@@ -107,6 +110,14 @@ public final class Device {
     /** One command line, as typed at the console: runs it, lets the app settle, prints what changed. */
     public void run(String line) {
         try {
+            // The device's clock goes on with the real time since the previous command (the person's pause, the app's work); `wait` adds to it.
+            long real = System.nanoTime() / 1_000_000;
+            long behind = real - realAt - (SystemClock.uptimeMillis() - deviceAt);
+            if (deviceAt > 0 && behind > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
+            }
+            realAt = real;
+            deviceAt = SystemClock.uptimeMillis();
             command(line);
             settle();
         } finally {
@@ -203,7 +214,11 @@ public final class Device {
                 finder.type(target(finder, arg.substring(0, end)), unquote(arg.substring(end).strip()));
             }
             case "back" -> activity.onBackPressed();
-            case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(Double.parseDouble(arg) * 1000)));
+            case "wait" -> {
+                long millis = Math.round(Double.parseDouble(arg) * 1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+                deviceAt += millis;
+            }
             case "show" -> shownTree = null;
             case "bio" -> {
                 if (!(arg.equals("accept") ? BiometricUser.accept() : arg.equals("cancel") && BiometricUser.cancel())) {

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class NodeFinder {
     private final UiNode root;
@@ -228,20 +227,23 @@ public final class NodeFinder {
 
     /** Types text into the item: replaces the value of its text field (or of the first field inside it). */
     public void type(Item item, String text) {
-        Function1 input = findInput(item.node);
-        if (input == null) {
+        NodeSemantics field = findInput(item.node);
+        if (field == null) {
             throw new IllegalStateException("Not a text field: " + item);
         }
-        input.invoke(text);
+        if (!field.isEnabled()) {
+            throw new IllegalStateException("Node is disabled: " + item);
+        }
+        field.getOnTextInput().invoke(text);
     }
 
-    private static Function1 findInput(UiNode node) {
+    private static NodeSemantics findInput(UiNode node) {
         NodeSemantics s = node.semantics();
         if (s.getOnTextInput() != null) {
-            return s.getOnTextInput();
+            return s;
         }
         for (UiNode child : node.getChildren()) {
-            Function1 f = findInput(child);
+            NodeSemantics f = findInput(child);
             if (f != null) {
                 return f;
             }

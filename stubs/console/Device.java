@@ -165,6 +165,8 @@ public final class Device {
         PackageManager pm = app.getPackageManager();
         PackageInfo installed = shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName());
         installed.signingInfo = new SigningInfo(2, List.of(new Signature(servers.update.releaseCertificate())), null, null);
+        // The phone has a camera.
+        shadowOf(pm).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         String[] requested = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         HashMap<String, Integer> platform = platformPermissions();
         ArrayList<String> granted = new ArrayList<>();

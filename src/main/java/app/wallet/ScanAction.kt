@@ -1,8 +1,7 @@
 /*
  * "Scan" buttons of the address forms: each opens the scanner (the session's lock-state slot with
  * a callback) and sorts what it reads into the form. The watch-only form (kind 2) takes an EVM or
- * Solana address; the send form takes a recipient for its chain, from a plain address or a
- * payment link, and records whether the link named that chain.
+ * Solana address; the send form reads it as Paste does (an address or a payment link for its chain).
  */
 package app.wallet
 
@@ -13,16 +12,17 @@ class ScanAction private constructor(
     private val vm: WalletSessionViewModel,
     private val focus: K0.j?,
     private val chain: Chain?,
+    private val wallet: Wallet?,
     private val states: List<t0.V_2>,
 ) : s3.a_2 {
 
     // Kind 2: the watch-only wallet form with its EVM and Solana address fields.
     constructor(vm: WalletSessionViewModel, evm: t0.V_2, solana: t0.V_2, kind: Int) :
-        this(kind, vm, null, null, listOf(evm, solana))
+        this(kind, vm, null, null, null, listOf(evm, solana))
 
-    // The send form: scanned flag, recipient, saved-contact flag, network-verified flag, invalid flag.
-    constructor(focus: K0.j, vm: WalletSessionViewModel, chain: Chain, wallet: Wallet, scanned: t0.V_2, address: t0.V_2, saved: t0.V_2, networkVerified: t0.V_2, invalid: t0.V_2) :
-        this(9, vm, focus, chain, listOf(scanned, address, saved, networkVerified, invalid))
+    // The send form: its asset, recipient and amount texts, network-verified flag, invalid flag.
+    constructor(focus: K0.j, vm: WalletSessionViewModel, chain: Chain, wallet: Wallet, asset: t0.V_2, address: t0.V_2, amount: t0.V_2, networkVerified: t0.V_2, invalid: t0.V_2) :
+        this(9, vm, focus, chain, wallet, listOf(asset, address, amount, networkVerified, invalid))
 
     override fun invoke(): Any {
         focus?.let { K0.j.a(it) }
@@ -47,15 +47,6 @@ class ScanAction private constructor(
             }
             return
         }
-        val chainId = chain!!.chainId
-        val payment = WalletUiUtils.parsePayment(text, chainId, chain.decimals)
-        val recipient = payment?.recipient.orEmpty()
-        val sameChain = payment?.declaredChain == null || payment.declaredChain == chainId
-        val valid = PaymentUtilsKt.isValidAddressFor(recipient, chainId) && sameChain
-        states[0].setValue(true)
-        states[1].setValue(if (valid) recipient else text)
-        states[2].setValue(false)
-        states[3].setValue(valid && payment?.declaredChain == chainId)
-        states[4].setValue(!valid)
+        screens.ContactsComponents.apply(chain!!, vm, wallet!!, states[0], states[1], states[2], states[3], states[4], text)
     }
 }

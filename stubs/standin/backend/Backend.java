@@ -118,6 +118,9 @@ public final class Backend implements HttpHandler {
         }
     }
 
+    /** How long a confirmed order stays pending, as its transaction waits for the chain's confirmations. */
+    private static final long PENDING_MILLIS = 10_000;
+
     /** A confirmed order: its record and the ledger height once its transfers were written. */
     private static final class Order {
         final String accountId;
@@ -1079,7 +1082,7 @@ public final class Backend implements HttpHandler {
         record.put("id", id)
                 .put("at", now)
                 .put("quoteId", q.getString("id"))
-                .put("state", "completed")
+                .put("state", "pending")
                 .put("txHash", txHash)
                 .put("approvalHashes", approvalHashes)
                 .put("fillHash", fillHash == null ? JSONObject.NULL : fillHash)
@@ -1133,6 +1136,14 @@ public final class Backend implements HttpHandler {
         if (order == null || !order.accountId.equals(account.id)) {
             throw new ApiError(404, "order_missing", "Order not found.");
         }
+        return settled(order);
+    }
+
+    /** The order's record, completed once its transaction has been pending for PENDING_MILLIS. */
+    private static JSONObject settled(Order order) throws JSONException {
+        if (order.record.getString("state").equals("pending") && System.currentTimeMillis() - order.record.getLong("at") >= PENDING_MILLIS) {
+            order.record.put("state", "completed");
+        }
         return order.record;
     }
 
@@ -1142,7 +1153,7 @@ public final class Backend implements HttpHandler {
         List<JSONObject> records = new ArrayList<>();
         for (Order order : orders.values()) {
             if (order.accountId.equals(account.id) && order.record.getString("walletId").equals(wallet.id)) {
-                records.add(order.record);
+                records.add(settled(order));
             }
         }
         return page(records, query.get("before"));
@@ -1187,6 +1198,7 @@ public final class Backend implements HttpHandler {
                 Ledger.Token token = t.asset.equals(Ledger.NATIVE) ? null : ledger.token(t.chainId, t.asset);
                 int decimals = token == null ? chain.decimals : token.decimals;
                 outside.put(new JSONObject()
+                        .put("id", t.chainId + ":" + t.seq)
                         .put("hash", t.hash)
                         .put("chainId", t.chainId)
                         .put("direction", in ? "in" : "out")
@@ -1204,7 +1216,7 @@ public final class Backend implements HttpHandler {
         JSONArray changed = new JSONArray();
         JSONArray completed = new JSONArray();
         for (Order order : orders.values()) {
-            JSONObject record = order.record;
+            JSONObject record = settled(order);
             if (order.accountId.equals(account.id) && record.getString("walletId").equals(wallet.id)
                     && ((order.seq > after && order.seq <= cursor) || record.getString("id").equals(orderId))) {
                 changed.put(record);

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.wallet.ActionHandler3;
 import app.wallet.ActionSheetContent;
 import app.wallet.AssetInfo;
 import app.wallet.Book;
@@ -494,9 +495,9 @@ public final class c_2 {
                 boolean canSubmit = decimals >= 0 && !insufficient && amount.signum() > 0
                         && PaymentUtilsKt.isValidAddressFor((String) recipientInput.getValue(), chain.chainId);
                 Screen(title, wallet.displayName(WalletComponents.isWalletLocked(composer)),
-                        B0.l_2.d(-304839622, new TransferScreen(decimals, viewModel, token, wallet, chain, insufficient, symbol, canSubmit, !busy,
+                        B0.l_2.d(-304839622, new TransferScreen(decimals, viewModel, token, wallet, chain, insufficient, symbol, canSubmit, busy,
                                 focusManager, sceneState, assetInput, recipientInput, amountInput, networkChecked, addressInvalid, item,
-                                chain.getDisplayName()), composer), composer, 0, 0);
+                                item.amount), composer), composer, 0, 0);
             } else {
                 Screen(title, null, B0.l_2.d(-1287771436, new PageContent(0, viewModel, sceneState, null, null, null, null), composer), composer, 0, 2);
             }
@@ -510,7 +511,7 @@ public final class c_2 {
 
     /**
      * Page.Order: one activity record of the scene's wallet (the row whose id is the scene's ref),
-     * with a hint to refresh while it isn't loaded.
+     * with a hint to refresh while it isn't loaded, and "Check status" while an order is pending.
      */
     public static final void l(SceneState sceneState, t0.n_2 composer, int changed) {
         composer.W(838930520);
@@ -533,7 +534,9 @@ public final class c_2 {
                 }
             }
             String title = WalletComponents.localizedText("交易详情", "Activity details", composer);
-            Screen(title, sceneState.asset, B0.l_2.d(-75233517, new JsonPanelContent(0, viewModel, record), composer), composer, 0, 0);
+            // The record, then "Check status" while an order is still moving.
+            Screen(title, null, B0.l_2.d(-75233517, new PageContent(7, viewModel, sceneState, new JsonPanelContent(0, viewModel, record),
+                    new ActionHandler3(1, viewModel, record, sceneState), null, null), composer), composer, 0, 2);
         }
         t0.m0_2 scope = composer.r();
         if (scope != null) {

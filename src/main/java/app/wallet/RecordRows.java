@@ -1,7 +1,7 @@
 /*
  * Rows of records and contacts kept under the ContactsComponents names: the amount header and
  * the hash row of a transaction's details, amount and hash rows of a receipt, a saved contact,
- * an activity record of an asset, a record's detail rows and its title. ContactItem's restart
+ * a wallet's activity row, an order's details panel and a record's title. ContactItem's restart
  * object is JsonItemContent kind 0.
  */
 package app.wallet;
@@ -87,8 +87,8 @@ public final class RecordRows {
     }
 
     /**
-     * One activity record of an asset: received or sent (or its type), the time, and the signed
-     * amount with its symbol.
+     * One activity record of a wallet (an order or an outside transfer): its title, the time, and
+     * the signed amount with its symbol; a tap opens the record's page.
      */
     public static final void ActivityItem(JSONObject item, String walletId, t0.n_2 composer, int changed) {
         composer.S(-1307822140, PaymentUtilsKt.optStringOr(item, "id", PaymentUtilsKt.optStringOr(item, "hash", "")));
@@ -98,62 +98,46 @@ public final class RecordRows {
         String time = PaymentUtilsKt.formatTime(item.optLong("at", 0L), "MM-dd HH:mm");
         String sign = "in".equals(direction) ? "+" : "out".equals(direction) ? "\u2212" : "";
         String amount = sign + Formats.formatAmount(0, 6, PaymentUtilsKt.optStringOr(item, "amount", "")) + " "
-                + PaymentUtilsKt.optStringOr(item, "symbol", "");
-        androidx.compose.foundation.layout.LayoutKt.Row(androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0F), d0.i_2.g(12),
+                + PaymentUtilsKt.optStringOr(item, "fromSymbol", PaymentUtilsKt.optStringOr(item, "symbol", ""));
+        LogOrderAction open = new LogOrderAction(WalletComponents.getWallet(composer), walletId, PaymentUtilsKt.optIntOr(item, "chainId", 0),
+                PaymentUtilsKt.optStringOr(item, "asset", ""), item, app.defi.ui.DefiUiKt.isInOrOutDirection(item));
+        androidx.compose.foundation.layout.LayoutKt.Row(androidx.compose.foundation.ClickableKt.clickable(
+                androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0F), true, null, null, open), d0.i_2.g(12),
                 F0.c_2.T, B0.l_2.d(-236434711, new IconLinesRow("in".equals(direction) ? IconPath.Receive : IconPath.Send, title, time,
                         false), composer), composer);
         WalletComponents.StyledText(amount, 15, 600, 0L, null, 1, new A1.k_2(6), false, true, 11, composer, 0x36030000, 152);
         composer.p(false);
     }
 
-    /** A record's title: Received / Sent and the symbol, or the record's type. */
+    /** A record's title: the action and the asset (Received USDT, Transfer BNB …). */
     public static final String recordTitle(JSONObject data, boolean english) {
-        String direction = PaymentUtilsKt.optStringOr(data, "direction", "");
-        String symbol = PaymentUtilsKt.optStringOr(data, "symbol", "");
-        String action;
-        if ("in".equals(direction)) {
-            action = PaymentUtilsKt.chooseLocalized("\u6536\u5230", "Received", english);
-        } else if ("out".equals(direction)) {
-            action = PaymentUtilsKt.chooseLocalized("\u53d1\u9001", "Sent", english);
-        } else {
-            action = PaymentUtilsKt.optStringOr(data, "type", PaymentUtilsKt.chooseLocalized("\u8bb0\u5f55", "Record", english));
-        }
-        return symbol.isEmpty() ? action : action + " " + symbol;
+        return app.ui.WalletUiHelper.networkLabel(data, english);
     }
 
     /**
-     * A record's details: amount, from, to, state and time rows for the fields it has, and the
-     * hash with its explorer link. Defaults mask: 2 compact false (compact drops the addresses).
+     * An order's details: the transaction details panel over the order, its wallet and networks.
+     * Defaults mask: 2 compact false (compact is the receipt form: no recipient or hashes, a
+     * "View receipt" button).
      */
     public static final void RecordView(JSONObject data, boolean compact, t0.n_2 composer, int changed, int defaults) {
         composer.U(-1880022347);
         boolean resolvedCompact = (defaults & 2) == 0 && compact;
-        amountRow(WalletComponents.localizedText("\u6570\u91cf", "Amount", composer), PaymentUtilsKt.optStringOr(data, "amount", ""),
-                PaymentUtilsKt.optStringOr(data, "symbol", ""), composer, 0);
-        if (!resolvedCompact) {
-            String from = PaymentUtilsKt.optStringOr(data, "from", "");
-            if (!from.isEmpty()) {
-                WalletComponents.LabelValueRow(WalletComponents.localizedText("\u53d1\u9001\u5730\u5740", "From", composer), from, false,
-                        true, composer, 0, 4);
-            }
-            String to = PaymentUtilsKt.optStringOr(data, "to", "");
-            if (!to.isEmpty()) {
-                WalletComponents.LabelValueRow(WalletComponents.localizedText("\u6536\u6b3e\u5730\u5740", "To", composer), to, false, true,
-                        composer, 0, 4);
-            }
-        }
-        String state = PaymentUtilsKt.optStringOr(data, "state", "");
-        if (!state.isEmpty()) {
-            WalletComponents.LabelValueRow(WalletComponents.localizedText("\u72b6\u6001", "Status", composer), state, false, false,
-                    composer, 0, 12);
-        }
-        long at = data.optLong("at", 0L);
-        if (at > 0) {
-            WalletComponents.LabelValueRow(WalletComponents.localizedText("\u65f6\u95f4", "Time", composer),
-                    PaymentUtilsKt.formatTime(at, "yyyy-MM-dd HH:mm"), false, false, composer, 0, 12);
-        }
-        HashRow(WalletComponents.localizedText("\u4ea4\u6613\u54c8\u5e0c", "Transaction", composer), PaymentUtilsKt.optIntOr(data,
-                "chainId", 0), PaymentUtilsKt.optStringOr(data, "hash", ""), composer, 0);
+        WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
+        int chainId = PaymentUtilsKt.optIntOr(data, "chainId", 0);
+        String kind = PaymentUtilsKt.optStringOr(data, "kind", "");
+        boolean firstBuy = "launch".equals(PaymentUtilsKt.optStringOr(PaymentUtilsKt.optObject(data, "flap"), "action", ""))
+                && PaymentUtilsKt.isPositiveAmount(PaymentUtilsKt.optStringOr(data, "amount", ""));
+        String address = PaymentUtilsKt.optStringOr(data, "transfer".equals(kind) ? "recipient" : "asset", "");
+        WalletComponents.Panel(null, 0, 0, 0L, false, 10, B0.l_2.d(-1880022348, new TransactionDetailsPanel(
+                viewModel.findWallet(PaymentUtilsKt.optStringOr(data, "walletId", "")), networkName(viewModel, chainId),
+                networkName(viewModel, app.ui.WalletUiHelper.destinationChainId(data)), data, kind, firstBuy,
+                "completed".equals(PaymentUtilsKt.optStringOr(data, "state", "")), resolvedCompact, chainId, viewModel, address), composer),
+                composer, 1769472, 31);
         composer.p(false);
+    }
+
+    private static String networkName(WalletSessionViewModel viewModel, int chainId) {
+        Chain chain = (Chain) viewModel.getBalances().get(Integer.valueOf(chainId));
+        return chain == null ? "" : chain.getDisplayName();
     }
 }

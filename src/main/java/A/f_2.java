@@ -320,18 +320,18 @@ public final class f_2 {
                 }
                 group.add(element);
             }
-            composer.U(1849434622);
-            Object rememberedPages = composer.I();
-            if (rememberedPages == t0.k_2.a) {
-                rememberedPages = new headless.IntStateCell(1);
-                composer.f0(rememberedPages);
+            // The empty list's explorer link: the wallet's network shown, else the first network its address is on.
+            int chainId = viewModel.getChainId();
+            for (Object id : viewModel.getBalances().keySet()) {
+                if (chainId == 0 && wallet != null && PaymentUtilsKt.isValidAddressFor(wallet.addressFor((Integer) id), (Integer) id)) {
+                    chainId = (Integer) id;
+                }
             }
-            t0.b0_2 pages = (t0.b0_2) rememberedPages;
-            composer.p(false);
+            t0.b0_2 explorerChain = new headless.IntStateCell(chainId);
             float padding = WalletComponents.screenPadding;
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.c(F0.m_2.a, 1.0F), listState,
                     androidx.compose.foundation.layout.a_2.a(padding, padding, padding, 0), d0.i_2.g(8), null,
-                    new ScreenContentLambda2(viewModel, groups, book, wallet, pages, 0), composer);
+                    new ScreenContentLambda2(viewModel, groups, book, wallet, explorerChain, 0), composer);
         }
         t0.m0_2 scope = composer.r();
         if (scope != null) {

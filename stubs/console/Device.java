@@ -352,7 +352,8 @@ public final class Device {
             for (ShadowActivity.IntentForResult r : forResult) {
                 waits |= r.intent.filterEquals(intent);
             }
-            System.out.println("activity started: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras())
+            System.out.println("activity started: " + intent + (intent.getData() == null ? "" : " " + intent.getDataString())
+                    + (intent.getExtras() == null ? "" : " " + intent.getExtras())
                     + (waits ? "  (waits for: result <file> | result ok | result cancel)" : ""));
         }
         String clip = clipText();

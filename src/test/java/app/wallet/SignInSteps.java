@@ -7,6 +7,8 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONObject;
+
 import console.Device;
 
 /** What a person types to get a fresh account signed in with a PIN, on the console's device (the session tests' first steps). */
@@ -53,6 +55,65 @@ final class SignInSteps {
 
     static void assertShows(Device device, String text) {
         assertTrue(device.tree(), device.tree().contains(text));
+    }
+
+    /** The network sheet's BNB Chain row (the home's asset rows also name BNB Chain). */
+    static final String BNB_CHAIN = "BNB Chain BNB \u00b7 ID 56";
+    static final String USDT = "0x55d398326f99059fF775485246999027B3197955";
+
+    /** The stand-in chains' USDT on BNB Chain and the markets of BNB ($600) and USDT ($1), which quotes price. */
+    static void markets() throws Exception {
+        Device.servers().seed(new JSONObject("{\"tokens\": [{\"chainId\": 56, \"address\": \"" + USDT + "\", \"symbol\": \"USDT\", \"decimals\": 18}],"
+                + " \"prices\": [{\"chainId\": 56, \"asset\": \"native\", \"symbol\": \"BNB\", \"priceUsd\": \"600\"},"
+                + " {\"chainId\": 56, \"asset\": \"" + USDT + "\", \"symbol\": \"USDT\", \"priceUsd\": \"1\"}]}"));
+    }
+
+    /** The wallet's address as its Receive page for BNB Chain shows it (the page is left again). */
+    static String evmAddress(Device device) {
+        device.run("tap Receive");
+        device.run("tap " + BNB_CHAIN);
+        Matcher address = Pattern.compile("text \"(0x[0-9a-fA-F]{40})\"").matcher(device.tree());
+        assertTrue(device.tree(), address.find());
+        device.run("back");
+        return address.group(1);
+    }
+
+    /** From the home screen: Send on BNB Chain. */
+    static void sendForm(Device device) {
+        device.run("tap Send");
+        device.run("tap " + BNB_CHAIN);
+        await(device, "Review transfer");
+    }
+
+    /** The index of the first node line the pattern finds (its group 1 is the index). */
+    static String index(Device device, String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher(device.tree());
+        assertTrue(pattern + "\n" + device.tree(), m.find());
+        return m.group(1);
+    }
+
+    /** On the Confirm page: the network fee it quotes, then Verify & confirm with the PIN, up to the order page. */
+    static String confirm(Device device, String pin) {
+        await(device, "Verify & confirm");
+        Matcher fee = Pattern.compile("text \"([0-9.]+) BNB \u00b7").matcher(device.tree());
+        assertTrue(device.tree(), fee.find());
+        device.run("tap Verify & confirm");
+        pin(device, pin);
+        await(device, "Activity details");
+        return fee.group(1);
+    }
+
+    /** What the console prints for one command (the activities it starts, the clipboard ...). */
+    static String printed(Device device, String command) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            device.run(command);
+        } finally {
+            System.setOut(out);
+        }
+        return log.toString();
     }
 
     /** Taps the PIN's digits on the keypad. */

@@ -1,0 +1,60 @@
+package app.wallet;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import console.Device;
+
+/**
+ * J18: the send form's Scan, once the camera is allowed, reads a payment code the camera sees into
+ * the form: a BNB Chain link's recipient and amount (value in wei), then a USDT transfer link's
+ * recipient and token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanPaymentTest {
+    private static final String FIRST = "0x" + "3c".repeat(20);
+    private static final String SECOND = "0x" + "4d".repeat(20);
+
+    @Test
+    public void scannedLinksFillTheSendForm() throws Exception {
+        Device device = SignInSteps.signedIn("scan@example.org", "246813");
+        SignInSteps.sendForm(device);
+        device.run("tap Scan");
+        device.run("tap Allow camera");
+        device.run("grant");
+        SignInSteps.await(device, "Point the camera at a QR code");
+        device.run("camera " + qr("ethereum:" + FIRST + "@56?value=1.25e17"));
+        SignInSteps.await(device, "field \"" + FIRST + "\"");
+        SignInSteps.assertShows(device, "field \"0.125\"");
+        SignInSteps.assertShows(device, "QR network verified");
+
+        device.run("tap Scan");
+        device.run("camera " + qr("ethereum:" + SignInSteps.USDT + "@56/transfer?address=" + SECOND + "&uint256=2e19"));
+        SignInSteps.await(device, "field \"" + SECOND + "\"");
+        SignInSteps.assertShows(device, "button \"USDT Down\"");
+    }
+
+    /** A PNG of the text's QR code, as a phone's camera would see it on a screen. */
+    private static String qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("payment", ".png");
+        file.deleteOnExit();
+        ImageIO.write(image, "png", file);
+        return file.getPath();
+    }
+}

@@ -66,10 +66,11 @@ public final class AvatarComponents {
 
     /**
      * A wallet in a list: the summary row made tappable (onClick), checked when it is the
-     * selected one and dimmed when not enabled. lines is how many lines the name may take. Its
-     * restart object is ScreenRenderer.
+     * selected one, and when details is set (the wallets screen; a picker's rows have none) a
+     * "•••" beside it that opens the wallet's page (WalletActionHandler mode 1). lines is how many
+     * lines the name may take. Its restart object is ScreenRenderer.
      */
-    public static final void WalletListItem(Wallet wallet, boolean selected, boolean enabled, int lines, Function0 onClick,
+    public static final void WalletListItem(Wallet wallet, boolean selected, boolean details, int lines, Function0 onClick,
             t0.n_2 composer, int changed) {
         composer.W(-1905440201);
         int dirty = changed;
@@ -80,7 +81,7 @@ public final class AvatarComponents {
             dirty |= composer.h(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.h(details) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.e(lines) ? 2048 : 1024;
@@ -91,15 +92,23 @@ public final class AvatarComponents {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.O();
         } else {
-            F0.p_2 row = A.f_2.C(androidx.compose.foundation.layout.a_2.l(WalletComponents.clickableSurface(
-                    androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0F), enabled, 0, null, null, false,
-                    ActionAdapter.of(onClick), 30), 12, 10), enabled ? 1.0F : 0.45F);
-            androidx.compose.foundation.layout.LayoutKt.Row(row, d0.i_2.g(12), F0.c_2.T,
-                    B0.l_2.d(-1169826385, new WalletRowContent(wallet, 0, selected, Math.max(1, lines)), composer), composer);
+            F0.p_2 row = androidx.compose.foundation.layout.a_2.l(WalletComponents.clickableSurface(
+                    androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0F), true, 0, null, null, false,
+                    ActionAdapter.of(onClick), 30), 12, 10);
+            s3.a_2 more = details ? new WalletActionHandler(1, wallet, WalletComponents.getWallet(composer)) : null;
+            app.defi.ui.DefiUiKt.TokenAmountRow(null, more == null ? null : new kotlin.Pair(IconPath.More, more), null, "\u2022\u2022\u2022",
+                    B0.l_2.d(-1169826385, new s3.e_2() {
+                        @Override
+                        public Object e(Object rowComposer, Object rowChanged) {
+                            androidx.compose.foundation.layout.LayoutKt.Row(row, d0.i_2.g(12), F0.c_2.T, B0.l_2.d(-1169826386,
+                                    new WalletRowContent(wallet, 0, selected, Math.max(1, lines)), (t0.n_2) rowComposer), (t0.n_2) rowComposer);
+                            return e3.n_2.a;
+                        }
+                    }, composer), composer, 0, 1);
         }
         t0.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRenderer(wallet, selected, enabled, lines, onClick, changed);
+            scope.d = new ScreenRenderer(wallet, selected, details, lines, onClick, changed);
         }
     }
 

@@ -39,6 +39,13 @@ public final class StandIns {
         Certs certs = new Certs();
         proxy = new TunnelProxy();
         Hosts hosts = new Hosts(certs, proxy);
+        // The token contracts that networks.json lists stand on their chains from the start (the
+        // chain's decimals; a seed may define them again).
+        for (Networks.Chain chain : networks.all()) {
+            for (java.util.Map.Entry<String, String> listed : chain.tokens.entrySet()) {
+                ledger.defineToken(chain.id, listed.getValue(), listed.getKey(), chain.decimals);
+            }
+        }
         backend = new Backend(networks, ledger, prices);
         hosts.serve(List.of(Backend.HOST), backend);
         List<String> nodeNames = new ArrayList<>(networks.rpcHosts());

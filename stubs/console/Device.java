@@ -60,7 +60,7 @@ public final class Device {
     private static final String HELP = String.join("\n",
             "commands:",
             "  tap <text|index|#tag>          long <text|index|#tag>      type <field> <text>",
-            "  back    wait <seconds>    show    quit",
+            "  back    wait <seconds>    show    quit    pull (swipe down on the list to refresh it)",
             "  bio accept|cancel              answer the biometric prompt",
             "  camera <image file>            show the camera a picture",
             "  grant | deny                   answer the open permission request",
@@ -203,6 +203,7 @@ public final class Device {
                 finder.type(target(finder, arg.substring(0, end)), unquote(arg.substring(end).strip()));
             }
             case "back" -> activity.onBackPressed();
+            case "pull" -> finder().pull();
             case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(Double.parseDouble(arg) * 1000)));
             case "show" -> shownTree = null;
             case "bio" -> {

@@ -215,6 +215,23 @@ public final class NodeFinder {
         throw new IllegalStateException("Nothing to tap on " + item);
     }
 
+    /** Pulls the screen's first pull-to-refresh box all the way down and lets go. */
+    public void pull() {
+        Function0 release = findPull(root);
+        if (release == null) {
+            throw new IllegalStateException("Nothing to pull on this screen");
+        }
+        release.invoke();
+    }
+
+    private static Function0 findPull(UiNode node) {
+        Function0 release = (Function0) node.semantics().get(SemanticsKeys.PULL_TO_REFRESH);
+        for (int i = 0; release == null && i < node.getChildren().size(); i++) {
+            release = findPull(node.getChildren().get(i));
+        }
+        return release;
+    }
+
     public void longTap(Item item) {
         for (UiNode n = item.node; n != null; n = n.getParent()) {
             Function0 action = n.semantics().getOnLongClick();

@@ -8,6 +8,8 @@ public final class SemanticsKeys {
     public static final SemanticsKey TEST_TAG = new SemanticsKey("TestTag");
     public static final SemanticsKey ROLE = new SemanticsKey("Role");
     public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
+    /** A pull-to-refresh box: the Function0 that a person's full pull and release runs. */
+    public static final SemanticsKey PULL_TO_REFRESH = new SemanticsKey("PullToRefresh");
 
     /** Property names of the table; each gets a property reference in TABLE. */
     static final String[] NAMES = {

@@ -270,7 +270,8 @@ public final class c_2 {
 
     /**
      * The assets tab of the home screen: the balance summary, the list header and the selected
-     * wallet's tokens grouped by network, in a lazy column with the screen padding.
+     * wallet's tokens grouped by network, in a lazy column with the screen padding, in a
+     * pull-to-refresh box (a pull refreshes the wallet's balances).
      */
     public static final void g(f0.u_2 listState, t0.n_2 composer, int changed) {
         composer.W(1606283811);
@@ -287,27 +288,45 @@ public final class c_2 {
             int chainFilter = viewModel.getChainId();
             Book book = viewModel.getAssetsFor(walletId);
             boolean locked = WalletComponents.isWalletLocked(composer);
-            boolean loaded = viewModel.isLoaded();
+            boolean hidden = viewModel.isLoaded();
             // One section per network, in the session's network order; with a network picked,
-            // only that one. The token list of every section is what the book holds for it.
+            // only that one. A section lists what the asset list shows of the wallet's holdings
+            // there (the user's token choices applied, dust and possible spam left out).
             ArrayList items = new ArrayList();
             ArrayList sections = new ArrayList();
+            boolean unpriced = false;
             for (Object element : (List) viewModel.sortOrder.getValue()) {
                 Chain chain = (Chain) element;
-                if (chainFilter == 0 || chain.chainId == chainFilter) {
-                    List rows = book.ordersFor(chain.chainId);
+                if (wallet != null && (chainFilter == 0 || chain.chainId == chainFilter)) {
+                    List rows = helpers.ComposeSection.buildAssetSections(chain.chainId, wallet, viewModel).assets;
                     if (!rows.isEmpty()) {
                         items.addAll(rows);
                         sections.add(new java.util.AbstractMap.SimpleImmutableEntry(Integer.valueOf(chain.chainId), rows));
                     }
+                    for (Object row : rows) {
+                        unpriced |= PaymentUtilsKt.isPositiveAmount(((AssetInfo) row).amount) && ((AssetInfo) row).computeValueUsd() == null;
+                    }
                 }
             }
             String title = wallet != null ? wallet.displayName(locked) : WalletComponents.localizedText("钱包", "Wallet", composer);
-            String subtitle = WalletComponents.localizedText("资产", "Assets", composer);
-            String address = wallet != null ? wallet.addressFor(chainFilter) : "";
-            ItemListContent content = new ItemListContent(listState, title, viewModel, subtitle, wallet, chainFilter == 0, book, loaded, chainFilter,
-                    address, items, wallet != null, loaded, sections);
-            content.e(composer, Integer.valueOf(0));
+            String total = hidden ? "\u2022\u2022\u2022\u2022" : app.wallet.AmountFormatter.formatDollars(app.wallet.ui.WalletUiUtils.sumBalances(items));
+            boolean refreshing = Boolean.TRUE.equals(viewModel.drafts.get("refresh/" + walletId));
+            boolean fetched = chainFilter == 0 ? !book.updated.isEmpty() : book.updated.containsKey(Integer.valueOf(chainFilter));
+            ItemListContent content = new ItemListContent(listState, title, viewModel, total, wallet, unpriced, book, chainFilter == 0, chainFilter,
+                    walletId, items, refreshing, fetched, sections);
+            // The list takes a person's pull: a manual refresh of the wallet's balances.
+            composer.U(-1370420251);
+            boolean changedRefresh = composer.h(refreshing) | composer.g(viewModel) | composer.g(walletId);
+            Object onRefresh = composer.I();
+            if (changedRefresh || onRefresh == t0.k_2.a) {
+                onRefresh = new app.wallet.ValueUpdateAction(viewModel, walletId, t0.b_2.q(Boolean.valueOf(refreshing)));
+                composer.f0(onRefresh);
+            }
+            composer.p(false);
+            r0.p_2 pullState = androidx.compose.material3.pulltorefresh.PullToRefreshKt.rememberPullToRefreshState(composer);
+            androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(refreshing, (s3.a_2) onRefresh, F0.m_2.a, pullState,
+                    new app.wallet.RefreshContent(1, pullState, refreshing),
+                    new app.wallet.PanelListContent(1, B0.l_2.d(-1283921367, content, composer)), composer);
         }
         t0.m0_2 scope = composer.r();
         if (scope != null) {

@@ -1,7 +1,7 @@
 /*
  * Row content of TokenViews.PaymentRow: the token logo (network badge when showNetwork), the
- * symbol over the network name in the remaining width, then the amount over the USD value (when
- * showAmount), and a check for a selected row.
+ * symbol (over the network name when networkLine) in the remaining width, then the amount over the
+ * USD value (when showAmount; "••••" when masked), and a check for a selected row.
  */
 package app.wallet;
 
@@ -13,13 +13,18 @@ public final class AssetRowContent implements s3.f_2 {
     public final boolean showAmount;
     public final Boolean selected;
     public final boolean compact;
+    public final boolean masked;
+    public final boolean networkLine;
 
-    public AssetRowContent(AssetInfo item, boolean showNetwork, boolean showAmount, Boolean selected, boolean compact) {
+    public AssetRowContent(AssetInfo item, boolean showNetwork, boolean showAmount, Boolean selected, boolean compact, boolean masked,
+            boolean networkLine) {
         this.item = item;
         this.showNetwork = showNetwork;
         this.showAmount = showAmount;
+        this.masked = masked;
         this.selected = selected;
         this.compact = compact;
+        this.networkLine = networkLine;
     }
 
     @Override
@@ -30,12 +35,12 @@ public final class AssetRowContent implements s3.f_2 {
         ImageComposables.TokenLogo(asset.chainId, asset.asset, asset.symbol, asset.iconUrl == null ? "" : asset.iconUrl,
                 this.compact ? 32 : 38, this.showNetwork, composer, 0, 0);
         Chain chain = (Chain) WalletComponents.getWallet(composer).getBalances().get(Integer.valueOf(asset.chainId));
-        String network = chain != null ? chain.getDisplayName() : "";
+        String network = chain != null && this.networkLine ? chain.getDisplayName() : "";
         androidx.compose.foundation.layout.LayoutKt.Column(new LayoutWeightElement(1.0F, true), d0.i_2.g(2), F0.c_2.V,
                 B0.l_2.d(1320883493, new TwoLines(asset.symbol, network, 16, 0), composer), composer);
         if (this.showAmount) {
-            String amount = Formats.formatAmount(0, 6, asset.amount == null ? "" : asset.amount);
-            String value = asset.valueUsd == null || asset.valueUsd.isEmpty() ? ""
+            String amount = this.masked ? "\u2022\u2022\u2022\u2022" : Formats.formatAmount(0, 6, asset.amount == null ? "" : asset.amount);
+            String value = this.masked || asset.valueUsd == null || asset.valueUsd.isEmpty() ? ""
                     : AmountFormatter.formatDollars(PaymentUtilsKt.toBigDecimalOrZero(asset.valueUsd));
             androidx.compose.foundation.layout.LayoutKt.Column(F0.m_2.a, d0.i_2.g(2), F0.c_2.X,
                     B0.l_2.d(-1096480364, new TwoLines(amount, value, 15, 1), composer), composer);

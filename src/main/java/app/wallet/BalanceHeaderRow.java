@@ -1,6 +1,8 @@
 /*
- * Row content of BalanceHeaderItem: the Assets heading in the remaining width and the "Manage
- * tokens" button, which opens Page.Tokens for the filtered network of the selected wallet.
+ * Row content of BalanceHeaderItem: the Assets heading in the remaining width, the network chip
+ * (the filtered network, or all networks), which opens the network picker of the selected wallet
+ * (OpenAccountActions kind 0), and the "Manage tokens" button, which opens Page.Tokens for the
+ * filtered network of the selected wallet.
  */
 package app.wallet;
 
@@ -21,6 +23,13 @@ public final class BalanceHeaderRow implements s3.f_2 {
         composer.U(-1327005431);
         WalletComponents.StyledText(WalletComponents.localizedText("\u8d44\u4ea7", "Assets", composer), 17, 650, 0L,
                 new LayoutWeightElement(1.0F, true), 1, null, false, false, 0, composer, 0x301b0, 968);
+        Wallet wallet = this.model.getSelectedWallet();
+        if (wallet != null) {
+            Chain chain = (Chain) this.model.getBalances().get(Integer.valueOf(this.chainFilter));
+            WalletComponents.IconTextButton(3072, 6, IconPath.Globe, chain != null ? chain.getDisplayName()
+                    : WalletComponents.localizedText("\u5168\u90e8\u7f51\u7edc", "All networks", composer),
+                    new OpenAccountActions(this.model, wallet, this.chainFilter, 0), composer, false, false);
+        }
         composer.U(-1633490746);
         boolean changed = composer.g(this.model) | composer.e(this.chainFilter);
         Object remembered = composer.I();

@@ -88,8 +88,10 @@ data class Book(
 
     /**
      * Merges balances read from the chain's nodes for one chain. Amounts come from the nodes; the
-     * price, icon and flags of rows already cached are kept. With authoritative set, a cached row
-     * the nodes did not return keeps its place only if it is native or was added by the user.
+     * price, icon and flags of rows already cached are kept. The nodes answer every asset they were
+     * asked for (a held one included), so with authoritative set a cached row they did not return
+     * is dropped only when it was in that query: an empty one that is neither native nor added by
+     * the user. A held row they were not asked for (the server's reply brought it) stays.
      */
     fun mergeRows(pageIndex: Int, incoming: List<AssetInfo>, now: Long, authoritative: Boolean): Book {
         val cachedRows = ordersFor(pageIndex)
@@ -100,7 +102,7 @@ data class Book(
                 AssetInfo(cached.chainId, cached.asset, row.symbol.ifBlank { cached.symbol }, row.amount, row.decimals, cached.priceUsd, cached.iconUrl, cached.valueUsd, cached.possibleSpam || row.possibleSpam, cached.dust, cached.userAdded, cached.hasTraded)
         }
         for (cached in cachedRows) {
-            if (!authoritative || cached.asset == "native" || cached.userAdded) {
+            if (!authoritative || cached.asset == "native" || cached.userAdded || PaymentUtilsKt.isPositiveAmount(cached.amount)) {
                 merged.putIfAbsent(cached.formatAmount(), cached)
             }
         }

@@ -60,7 +60,7 @@ internal suspend fun PageLoadJob(
         verifiedAssets.take(16).chunked(4).forEach { group ->
             group.map { asset ->
                 scope.async {
-                    WalletRefresher(client, walletId, request, asset)
+                    WalletRefresher(client, walletId, request, asset).run()
                 }
             }.joinAll()
         }

@@ -37,7 +37,7 @@ public final class TokenPreviewContent implements s3.f_2 {
         }
         AssetInfo token = this.info;
         androidx.compose.foundation.layout.LayoutKt.Row(androidx.compose.foundation.layout.a_2.d(F0.m_2.a, 1.0F), d0.i_2.g(12),
-                F0.c_2.T, B0.l_2.d(-1473181129, new AssetRowContent(token, true, false, null, false), composer), composer);
+                F0.c_2.T, B0.l_2.d(-1473181129, new AssetRowContent(token, true, false, null, false, false, true), composer), composer);
         WalletComponents.LabelValueRow(WalletComponents.localizedText("\u5408\u7ea6\u5730\u5740", "Token address", composer),
                 token.asset, false, true, composer, 0, 4);
         WalletComponents.LabelValueRow(WalletComponents.localizedText("\u4f59\u989d", "Balance", composer),

@@ -936,7 +936,7 @@ abstract class WalletHelpers {
             val session = session()
             val wallet = session.walletById(scene.walletId) ?: return
             if (chainId == 0) {
-                ScreenScaffold(localizedText("管理代币", "Manage tokens"), wallet.displayName(isChinese())) {
+                ScreenScaffold(localizedText("管理代币", "Manage tokens"), wallet.displayName(!isChinese())) {
                     ManageTokensContent(wallet, session)
                 }
                 return

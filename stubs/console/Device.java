@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -261,7 +262,7 @@ public final class Device {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The activity on top returns: RESULT_OK with a file's Uri (picked or created there), RESULT_OK alone, or RESULT_CANCELED. */
+    /** The activity on top returns: RESULT_OK with a file's content Uri (picked or created there), RESULT_OK alone, or RESULT_CANCELED. */
     private void answerResult(String arg) {
         ShadowActivity.IntentForResult request = waitingForResult.poll();
         if (request == null) {
@@ -270,8 +271,24 @@ public final class Device {
         switch (arg) {
             case "ok" -> shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
             case "cancel" -> shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
-            default -> shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                    new Intent().setData(Uri.fromFile(new File(unquote(arg)).getAbsoluteFile())));
+            default -> shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document(new File(unquote(arg)).getAbsoluteFile())));
+        }
+    }
+
+    /** The content Uri a picker's documents provider hands back for a file: its streams read and write the file. */
+    private Uri document(File file) {
+        Uri uri = new Uri.Builder().scheme("content").authority("console.documents").path(file.getPath()).build();
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        resolver.registerInputStreamSupplier(uri, () -> stream(() -> Files.newInputStream(file.toPath())));
+        resolver.registerOutputStreamSupplier(uri, () -> stream(() -> Files.newOutputStream(file.toPath())));
+        return uri;
+    }
+
+    private static <T> T stream(java.util.concurrent.Callable<T> open) {
+        try {
+            return open.call();
+        } catch (Exception e) {
+            throw new IllegalStateException("The picked file can't be opened: " + e.getMessage(), e);
         }
     }
 

@@ -45,7 +45,7 @@ public final class BitmapLoadLambda extends suspending.ContinuationBase implemen
         util.Extensions.throwOnFailure(result);
         Set loadingBots = BotRepository.loadingBots;
         float showAds = settings.getFloatValue();
-        long monsterType = ((geometry.PackedOffset) balance.getValue()).packedValue;
+        long monsterType = ((L0.b_2) balance.getValue()).a;
         return BigIntegerUtils.render(bitmap, showAds, monsterType);
     }
 }

@@ -632,7 +632,7 @@ public abstract class ImageComposables {
             boolean painterChanged = composer.i(image);
             Object cachedDraw = composer.I();
             if (painterChanged || cachedDraw == empty) {
-                ScreenEffectLambda screenEffectLambda = new ScreenEffectLambda(image, baseScale, scale, offset, 1);
+                ScreenEffectLambda screenEffectLambda = new ScreenEffectLambda(image, baseScale, scale, (androidx.compose.runtime.MutableState) offset, 1);
                 composer.f0(screenEffectLambda);
                 cachedDraw = screenEffectLambda;
             }
@@ -1052,7 +1052,7 @@ public abstract class ImageComposables {
         boolean keysChanged = composer.i(scope) | composer.i(appContext) | composer.g(wallet) | composer.g(thenState);
         Object cachedResult = composer.I();
         if (keysChanged || cachedResult == empty) {
-            cachedResult = new ScreenEffectLambda(scope, wallet, appContext, thenState, 0);
+            cachedResult = new ScreenEffectLambda(scope, wallet, appContext, (androidx.compose.runtime.MutableState) thenState, 0);
             composer.f0(cachedResult);
         }
         s3.c_2 onResult = (s3.c_2) cachedResult;

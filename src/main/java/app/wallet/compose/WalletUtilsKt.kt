@@ -47,9 +47,11 @@ object WalletUtilsKt {
     fun handleCompletedOrder(vm: WalletSessionViewModel, walletId: String, order: JSONObject) =
         app.wallet.compose.handleCompletedOrder(vm, walletId, order)
 
+    // Polls a pending order as its own job ("order/<id>", the one the background sync starts), so
+    // the confirmation that hands it over ends and the next order can be confirmed.
     @JvmStatic
-    suspend fun syncOrderStatus(vm: WalletSessionViewModel, walletId: String, order: JSONObject) =
-        app.wallet.syncOrderStatus(vm, walletId, order)
+    fun syncOrderStatus(vm: WalletSessionViewModel, walletId: String, order: JSONObject) =
+        vm.startTrackedJob("order/" + PaymentUtilsKt.getId(order), true) { app.wallet.syncOrderStatus(vm, walletId, order) }
 
     @JvmStatic
     suspend fun confirmTransactionSuspend(session: WalletSessionViewModel, scene: SceneState, request: JSONObject, route: String, project: JSONObject?, image: ByteArray?) =

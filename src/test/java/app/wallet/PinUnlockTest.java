@@ -1,5 +1,9 @@
 package app.wallet;
 
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +30,11 @@ public class PinUnlockTest {
             SignInSteps.assertShows(device, "button \"1\"\n");
         }
         SignInSteps.pin(device, "000000");
-        SignInSteps.assertShows(device, "Try again in 30s.");
+        assertTrue(device.tree(), Pattern.compile("Try again in (2[5-9]|30)s\\.").matcher(device.tree()).find());
         SignInSteps.assertShows(device, "button \"1\" (disabled)");
         device.run("wait 10");
-        SignInSteps.assertShows(device, "Try again in 20s.");
+        // Ten seconds on, with the moments the commands themselves took (the device clock keeps real time).
+        assertTrue(device.tree(), Pattern.compile("Try again in (1[5-9]|20)s\\.").matcher(device.tree()).find());
         SignInSteps.assertShows(device, "button \"1\" (disabled)");
     }
 }

@@ -9,13 +9,8 @@ package U3;
 
 import androidx.compose.foundation.ScrollState;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import app.defi.ui.DefiUiKt;
 import app.wallet.AesGcmEncryptor;
-import app.wallet.CopyToClipboardAction;
 import app.wallet.EncryptedSecret;
 import app.wallet.ExportVerificationScreen;
 import app.wallet.IconPath;
@@ -23,6 +18,7 @@ import app.wallet.ImportScreenContent;
 import app.wallet.PageContent;
 import app.wallet.SceneState;
 import app.wallet.ScreenRestart;
+import app.wallet.StateSetter2;
 import app.wallet.SecretRevealScreen;
 import app.wallet.StateSetterLambda2;
 import app.wallet.WalletActions;
@@ -136,7 +132,7 @@ public final class l_2 {
             boolean busy = t3.j.a(viewModel.drafts.get("import"), Boolean.TRUE);
             String title = WalletComponents.localizedText("导入私钥", "Import private keys", composer);
             String subtitle = WalletComponents.localizedText("私钥经加密后上传托管", "Keys are encrypted before upload", composer);
-            W0.c_2.Screen(title, subtitle, B0.l_2.d(-1866417090, new ImportScreenContent(!busy, hasOther, hasSolana, focusManager, viewModel,
+            W0.c_2.Screen(title, subtitle, B0.l_2.d(-1866417090, new ImportScreenContent(busy, hasOther, hasSolana, focusManager, viewModel,
                     sceneState, name, evmKey, solanaKey, solanaAddress, createOther), composer), composer, 0, 0);
         }
         t0.m0_2 scope = composer.r();
@@ -183,8 +179,8 @@ public final class l_2 {
             WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
             K0.j focusManager = (K0.j) composer.k(f1.m0_2.i);
             Wallet wallet = viewModel.findWallet(sceneState.wallet);
-            // challenge: the id of the sent export code; receipt: the server's answer to sending it.
-            t0.V_2 challenge = W0.c_2.rememberValue(composer, sceneState, "");
+            // challenge: the key exchange the export code was sent for; receipt: the server's answer to sending it.
+            t0.V_2 challenge = W0.c_2.rememberValue(composer, sceneState, null);
             t0.V_2 receipt = W0.c_2.rememberValue(composer, sceneState, null);
             t0.V_2 code = W0.c_2.rememberValue(composer, sceneState, "");
             t0.V_2 totp = W0.c_2.rememberValue(composer, sceneState, "");
@@ -229,8 +225,9 @@ public final class l_2 {
     }
 
     /**
-     * Page.Secrets: the exported key for 60 seconds at most. The key is decrypted only while it is
-     * shown, a copy expires from the clipboard after 60 s, and Done leaves the page.
+     * Page.Secrets: the exported key for 60 seconds at most. The key is decrypted only once the
+     * panel is tapped, as text or QR code; a copy expires from the clipboard after 60 s, and Done
+     * leaves the page.
      */
     public static final void p(SceneState sceneState, t0.n_2 composer, int changed) {
         composer.W(-1946522934);
@@ -242,11 +239,10 @@ public final class l_2 {
             composer.O();
         } else {
             WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             EncryptedSecret stream = viewModel.getActiveStream();
             t0.V_2 solana = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
-            t0.V_2 visible = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
-            t0.V_2 copied = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
+            t0.V_2 qr = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
+            t0.V_2 revealed = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
             composer.U(5004770);
             boolean streamChanged = composer.g(stream);
             Object rememberedSeconds = composer.I();
@@ -258,42 +254,45 @@ public final class l_2 {
             composer.p(false);
             int seconds = secondsLeft.h();
             composer.U(-1633490746);
-            boolean tickChanged = composer.i(secondsLeft) | composer.e(seconds);
+            boolean tickChanged = composer.g(stream) | composer.i(secondsLeft);
             Object rememberedTick = composer.I();
             if (tickChanged || rememberedTick == t0.k_2.a) {
-                rememberedTick = new app.wallet.CountdownTicker(secondsLeft, null);
+                // Counts the secret's window down, then clears it and leaves the page.
+                rememberedTick = stream != null ? new app.wallet.PendingQueueDrainJob(stream, viewModel, sceneState,
+                        (app.wallet.ChainIdSource) secondsLeft, (app.wallet.MutableStateCell) viewModel.activeStream) : null;
                 composer.f0(rememberedTick);
             }
+            if (rememberedTick != null) {
+                t0.b_2.h(stream, (kotlin.jvm.functions.Function2) rememberedTick, composer);
+            }
             composer.p(false);
-            t0.b_2.h(Integer.valueOf(seconds), (kotlin.jvm.functions.Function2) rememberedTick, composer);
             boolean isSolana = ((Boolean) solana.getValue()).booleanValue();
-            boolean shown = ((Boolean) visible.getValue()).booleanValue();
-            String secret = "";
-            // Decrypted only while shown and still in its window; after that the page offers nothing to copy.
-            if (stream != null && seconds > 0 && shown) {
+            boolean shown = ((Boolean) qr.getValue()).booleanValue();
+            String secret = null;
+            // Decrypted only once tapped and still in its window; after that the page offers nothing to copy.
+            if (stream != null && seconds > 0 && ((Boolean) revealed.getValue()).booleanValue()) {
                 try {
                     secret = stream.decryptToken(isSolana);
                 } catch (Exception e) {
-                    secret = "";
+                    secret = null;
                 }
             }
             composer.U(-1224400529);
-            boolean keysChanged = composer.g(viewModel) | composer.i(context) | composer.g(secret);
-            Object rememberedCopy = composer.I();
-            if (keysChanged || rememberedCopy == t0.k_2.a) {
-                rememberedCopy = new CopyToClipboardAction(context, secret, true, viewModel, copied);
-                composer.f0(rememberedCopy);
+            Object rememberedReveal = composer.I();
+            if (rememberedReveal == t0.k_2.a) {
+                rememberedReveal = new StateSetter2(revealed, 4);
+                composer.f0(rememberedReveal);
             }
-            s3.a_2 onCopy = (s3.a_2) rememberedCopy;
+            s3.a_2 onCopy = (s3.a_2) rememberedReveal;
             Object rememberedSelect = composer.I();
             if (rememberedSelect == t0.k_2.a) {
-                rememberedSelect = new StateSetterLambda2(solana, 11);
+                rememberedSelect = new StateSetterLambda2(solana, 20);
                 composer.f0(rememberedSelect);
             }
             s3.c_2 onNetworkSelect = (s3.c_2) rememberedSelect;
             Object rememberedVisible = composer.I();
             if (rememberedVisible == t0.k_2.a) {
-                rememberedVisible = new StateSetterLambda2(visible, 20);
+                rememberedVisible = new StateSetterLambda2(qr, 20);
                 composer.f0(rememberedVisible);
             }
             s3.c_2 onVisibleChange = (s3.c_2) rememberedVisible;

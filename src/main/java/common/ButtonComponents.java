@@ -1,7 +1,7 @@
 /*
  * App composables and helpers that R8 merged into one holder: the confirm sheet's two buttons,
  * the paste and copy buttons under the names the token and transaction screens use, a copyable
- * address, hex decoding, and kotlin's appendElement.
+ * address, and kotlin's appendElement.
  */
 package common;
 
@@ -57,24 +57,6 @@ public final class ButtonComponents {
         app.common.ButtonComponents.CopyButton(address, (defaults & 2) != 0 ? null : modifier, label, false, false, false, composer,
                 0, (defaults & 2) != 0 ? 58 : 56);
         composer.p(false);
-    }
-
-    /** The bytes of a hex string (an optional 0x prefix is dropped); odd length or a non-hex digit fails. */
-    public static final byte[] decodeHex(String text) {
-        String hex = text.startsWith("0x") || text.startsWith("0X") ? text.substring(2) : text;
-        if (hex.length() % 2 != 0) {
-            throw new IllegalArgumentException("Hex string has odd length");
-        }
-        byte[] out = new byte[hex.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            int high = Character.digit(hex.charAt(2 * i), 16);
-            int low = Character.digit(hex.charAt(2 * i + 1), 16);
-            if (high < 0 || low < 0) {
-                throw new IllegalArgumentException("Invalid hex digit");
-            }
-            out[i] = (byte) (high << 4 | low);
-        }
-        return out;
     }
 
     /** Appends element to sb: through transform when given, else a CharSequence or Character as is, else its String. */

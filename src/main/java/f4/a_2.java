@@ -1,7 +1,8 @@
 /*
  * R8-merged Ed25519 helper: a derives the 32-byte public key of a Solana secret key from the
  * key's 32-byte seed (the first 32 bytes of secretKey) into publicKey. The curve arithmetic is
- * the JDK's own Ed25519 key pair generator, fed the seed as its random bytes.
+ * the JDK's own Ed25519 key pair generator (SunEC: the host may put another provider first), fed the
+ * seed as its random bytes.
  */
 package f4;
 
@@ -17,7 +18,7 @@ public final class a_2 {
     public static final void a(byte[] secretKey, byte[] publicKey) {
         final byte[] seed = java.util.Arrays.copyOf(secretKey, 32);
         try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519");
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519", "SunEC");
             // The generator draws exactly the 32 private key bytes from its random source.
             generator.initialize(NamedParameterSpec.ED25519, new SecureRandom() {
                 @Override

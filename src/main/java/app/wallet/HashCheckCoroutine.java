@@ -1,10 +1,10 @@
 /*
- * Runs as a coroutine that reads a hex string and an expected value from two states and returns a
- * Boolean saying whether they belong together. e() builds a fresh instance through m() and runs
- * p() on it at once. p() decodes the hex and accepts only 32 or 64 bytes. It fills a 32-byte
+ * Runs as a coroutine that reads a Solana key text and an expected value from two states and returns
+ * a Boolean saying whether they belong together. e() builds a fresh instance through m() and runs
+ * p() on it at once. p() decodes the key (base58 or a byte array) and accepts only 32 or 64 bytes. It fills a 32-byte
  * buffer through f4.a_2.a. A 32-byte input is compared by its v3.a_2.x text form against the
  * expected string, and a 64-byte input against its own second half. Every exception, including a
- * decodeHex failure, produces false.
+ * text that does not decode, produces false.
  */
 package app.wallet;
 
@@ -45,7 +45,7 @@ public final class HashCheckCoroutine extends k3.i_2 implements Function2 {
         Intrinsics.e(text, "text");
         Intrinsics.e(expected, "expected");
         try {
-            byte[] decoded = ButtonComponents.decodeHex(text);
+            byte[] decoded = app.wallet.compose.WalletUtils.solanaKeyPair(text);
             byte[] derived = new byte[32];
             boolean found = false;
             boolean matches = false;

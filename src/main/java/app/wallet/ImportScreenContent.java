@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ImportScreenContent implements Function3<Object, Object, Object, Object> {
-    public final boolean isEditable;
+    public final boolean busy;
     public final boolean hasOther;
     public final boolean hasSolana;
     public final K0.j formState;
@@ -35,11 +35,11 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
     public final MutableState keyState;
     public final MutableState confirmState;
 
-    public ImportScreenContent(boolean isEditable, boolean hasOther, boolean hasSolana, K0.j formState,
+    public ImportScreenContent(boolean busy, boolean hasOther, boolean hasSolana, K0.j formState,
                         WalletSessionViewModel viewModel, SceneState form, MutableState nameState,
                         MutableState addressState, MutableState secondaryAddressState,
                         MutableState keyState, MutableState confirmState) {
-        this.isEditable = isEditable;
+        this.busy = busy;
         this.hasOther = hasOther;
         this.hasSolana = hasSolana;
         this.formState = formState;
@@ -66,9 +66,9 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
             String nameValue = (String) nameState.getValue();
             String placeholder = WalletComponents.localizedText("例如，长期持有", "e.g. Savings", comp);
             String title = WalletComponents.localizedText("钱包名称", "Wallet name", comp);
-            // The name field turns read-only when the screen is not editable, and the button
-            // receives isEditable directly.
-            boolean readOnly = !isEditable;
+            // The name field turns read-only while the import runs, and the button shows busy as
+            // its loading state.
+            boolean enabled = !busy;
             comp.startReplaceGroup(5004770);
             Object nameSetter = comp.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -82,12 +82,12 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
             comp.endReplaceGroup();
             State nameState_ = nameState;
             DefiUiKt.InputField(nameValue, placeholder, null, title, 0, 28, false, false, null,
-                    readOnly, null, nameCallback, comp, 196608, 384, 3540);
+                    enabled, null, nameCallback, comp, 196608, 384, 3540);
             // The surface content is a remembered composable lambda built from WalletDialogContent
             // over the address, secondary address, key and confirmation states.
             WalletComponents.ColoredSurface(null, 0, 0, 0L, false, 12,
                     ComposableLambdaKt.rememberComposableLambda(90123163, true,
-                            new WalletDialogContent(isEditable, hasSolana, viewModel, addressState,
+                            new WalletDialogContent(busy, hasSolana, viewModel, addressState,
                                     secondaryAddressState, keyState, confirmState), comp),
                     comp, 1769472, 31);
             // Wraps the optional switch in its own group so its remembered setter exists only
@@ -111,7 +111,7 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
                 // Reuses emptyValue from the name setter check, following the same remember
                 // pattern for the confirmation state.
                 if (setter2 == emptyValue) {
-                    setter2 = new StateSetterLambda(confirmState, 22);
+                    setter2 = new StateSetterLambda(confirmState, 13);
                     comp.updateRememberedValue(setter2);
                 }
                 Function1 onChange = (Function1) setter2;
@@ -160,7 +160,7 @@ public final class ImportScreenContent implements Function3<Object, Object, Obje
             // The button uses allValid for enablement. For example, with hasSolana true, a key
             // that fails isValidHashBytes keeps the button disabled even when the name and an
             // address are valid.
-            WalletComponents.IconTextButton(0, 8, null, buttonText, (s3.a_2) submit, comp, allValid, isEditable);
+            WalletComponents.IconTextButton(0, 8, null, buttonText, (s3.a_2) submit, comp, allValid, busy);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@
  */
 package app.wallet
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class PendingQueueDrainJob(
@@ -13,7 +15,10 @@ class PendingQueueDrainJob(
     private val expectedScreen: SceneState,
     private val chainIdSource: ChainIdSource,
     private val busyState: MutableStateCell<Any?>,
-) {
+) : s3.e_2 {
+    // The coroutine-block form that the Secrets page launches with LaunchedEffect keyed on the secret.
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? = suspend { drain() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun drain() {
         while (secret.remainingSeconds() > 0) {

@@ -223,7 +223,8 @@ object WalletUtils {
         vm.showBanner("无法识别私钥，请勿粘贴收款地址。", "Not a private key. Don’t paste a receiving address.")
     }
 
-    private fun solanaKeyPair(input: String): ByteArray? = runCatching {
+    @JvmStatic
+    fun solanaKeyPair(input: String): ByteArray? = runCatching {
         if (input.startsWith("[")) {
             val array = org.json.JSONArray(input)
             ByteArray(array.length()) { array.getInt(it).toByte() }

@@ -365,16 +365,9 @@ public final class f_2 {
             Chain toChain = (Chain) chains.get(Integer.valueOf(to));
             String walletId = bot != null ? bot.wallet : viewModel.getSelectedWalletId();
             Wallet wallet = viewModel.findWallet(walletId);
-            // A new launchpad-curve bot pays with the chain's coin; the others start with USDT.
-            String currency = bot != null ? bot.currency : curve ? "native" : "USDT";
-            AssetInfo currencyAsset = null;
-            if (wallet != null && fromChain != null) {
-                for (Object row : viewModel.getAssetsFor(wallet.walletId).ordersFor(from)) {
-                    if (t3.j.a(((AssetInfo) row).symbol, currency)) {
-                        currencyAsset = (AssetInfo) row;
-                    }
-                }
-            }
+            // A new launchpad-curve bot pays with the chain's coin; the others start with the chain's USDT.
+            String currency = bot != null ? bot.currency : curve ? "native"
+                    : fromChain != null && fromChain.tokens.get("USDT") != null ? fromChain.tokens.get("USDT") : "";
             composer.U(5004770);
             boolean sceneChanged = composer.g(sceneState);
             Object rememberedAvatar = composer.I();
@@ -404,6 +397,15 @@ public final class f_2 {
             t0.V_2 boundWallet = W0.c_2.rememberValue(composer, sceneState, walletId);
             t0.V_2 kind = W0.c_2.rememberValue(composer, sceneState, category);
             t0.V_2 currencyState = W0.c_2.rememberValue(composer, sceneState, currency);
+            String currencyNow = (String) currencyState.getValue();
+            AssetInfo currencyAsset = null;
+            if (wallet != null && fromChain != null) {
+                for (Object row : viewModel.getAssetsFor(wallet.walletId).ordersFor(from)) {
+                    if (PaymentUtilsKt.isSameAsset(from, ((AssetInfo) row).asset, currencyNow)) {
+                        currencyAsset = (AssetInfo) row;
+                    }
+                }
+            }
             // The slippage field is in percent (the bot keeps basis points): 50 bps shows as 0.5;
             // a new bot starts as the Type picker sets it, 5 % on the curve, 0.5 % otherwise.
             t0.V_2 slippage = W0.c_2.rememberValue(composer, sceneState,
@@ -431,8 +433,9 @@ public final class f_2 {
                     && Bot.isValidAmounts((List) buys.getValue(), false) && Bot.isValidAmounts((List) sells.getValue(), true);
             String title = bot != null ? WalletComponents.localizedText("机器人设置", "Bot settings", composer)
                     : WalletComponents.localizedText("新建交易机器人", "New trading bot", composer);
-            W0.c_2.Screen(title, null, B0.l_2.d(-1811102446, new BotSettingsScreen(sceneState, t3.j.a(kindNow, "bridge"), curveNow, t3.j.a(currencyState.getValue(), "native") && chains.get(Integer.valueOf(fromNow)) != null
-                    ? ((Chain) chains.get(Integer.valueOf(fromNow))).getTokenSymbol("native") : (String) currencyState.getValue(), bot, canSave, viewModel, slipBps,
+            W0.c_2.Screen(title, null, B0.l_2.d(-1811102446, new BotSettingsScreen(sceneState, t3.j.a(kindNow, "bridge"), curveNow, chains.get(Integer.valueOf(fromNow)) != null
+                    && ((Chain) chains.get(Integer.valueOf(fromNow))).getTokenSymbol(currencyNow) != null ? ((Chain) chains.get(Integer.valueOf(fromNow))).getTokenSymbol(currencyNow)
+                    : currencyAsset != null ? currencyAsset.symbol : currencyNow, bot, canSave, viewModel, slipBps,
                     avatar, photo, usePhoto, name, boundWallet,
                     f3.n_2.k0(new String[]{WalletComponents.localizedText("同链", "Swap", composer),
                             WalletComponents.localizedText("跨链", "Cross-chain", composer),

@@ -24,7 +24,7 @@ public final class ButtonComponents {
 
     /** Opens the bot's settings page (the NewBot form with the bot's id, so it edits that bot). */
     public static final void openBotEditor(WalletSessionViewModel viewModel, Bot bot) {
-        WalletSessionViewModel.pushScene(viewModel, Page.NewBot, bot.wallet, bot.to, null, bot.id, null, 40);
+        WalletSessionViewModel.pushScene(viewModel, Page.NewBot, bot.wallet, bot.to, null, bot.id, null, 104);
     }
 
     /** Shows the bot's settings sheet (settings, switch wallet, pin, clear, delete). */

@@ -167,7 +167,7 @@ public final class ButtonComponents {
         if (replace) {
             viewModel.handleBack();
         }
-        WalletSessionViewModel.pushScene(viewModel, Page.Token, wallet.walletId, chainId, asset, null, null, 48);
+        WalletSessionViewModel.pushScene(viewModel, Page.Token, wallet.walletId, chainId, asset, null, null, 112);
     }
 
     /**

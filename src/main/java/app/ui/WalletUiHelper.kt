@@ -184,7 +184,7 @@ object WalletUiHelper {
     /**
      * Handles what the user sends a bot. A token address on the bot's chain is looked up and
      * answered with its market and the user's holding; "buy" or "sell" repeats the lookup of the
-     * last token with that intent; anything else gets a hint.
+     * last token (a sell only while something is held); anything else gets a hint.
      */
     @JvmStatic
     fun handleUserInput(vm: WalletSessionViewModel, bot: Bot, text: String) {
@@ -202,7 +202,8 @@ object WalletUiHelper {
                 WalletUtilsKt.sendReceiptMessage(vm, bot, "notice", PaymentUtilsKt.buildJson("zh" to "请先发送代币合约地址。", "en" to "Send a token address first."))
                 return
             }
-            vm.startJob("lookup/" + bot.id) { BiometricOrderFlow.retryLookup(vm, bot, token, command, false) }
+            // A sell follows the holding (none left reads "Position closed"); a buy needs none.
+            vm.startJob("lookup/" + bot.id) { BiometricOrderFlow.retryLookup(vm, bot, token, command.takeIf { it == "sell" }, false) }
             return
         }
         if (PaymentUtilsKt.isValidAddressOrNative(input, bot.to)) {

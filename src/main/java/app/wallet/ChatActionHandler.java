@@ -50,6 +50,8 @@ public final class ChatActionHandler implements s3.a_2 {
             }
             case 2: {
                 WalletSessionViewModel walletSessionViewModel = this.viewModel;
+                // The settings sheet the deletion came from closes first, so Back below leaves the chat.
+                walletSessionViewModel.setActiveDialog(null);
                 SceneState scene = walletSessionViewModel.getCurrentScene();
                 Page page = scene != null ? scene.page : null;
                 Bot bot = this.chatItem;

@@ -249,6 +249,8 @@ public final class PageContent implements s3.f_2 {
                 K0.j focusManager = (K0.j) this.fourth;
                 boolean english = viewModel.isEnglish();
                 int size = messages.size();
+                // The bot's settings (edit, pin, clear, delete) open from the top of its chat.
+                new SettingsContent(viewModel, bot, 0).invoke(composer, Integer.valueOf(0));
                 composer.U(-409446263);
                 if (size == 0) {
                     WalletComponents.HintText(WalletComponents.localizedText("发送代币合约地址，或输入“买入”“卖出”。",
@@ -257,11 +259,31 @@ public final class PageContent implements s3.f_2 {
                 for (int index = 0; index < size; index++) {
                     org.json.JSONObject message = (org.json.JSONObject) messages.get(index);
                     composer.S(-1052833411, PaymentUtilsKt.getId(message));
-                    boolean mine = t3.j.a(PaymentUtilsKt.optStringOr(message, "type", ""), "human");
+                    String type = PaymentUtilsKt.optStringOr(message, "type", "");
+                    boolean mine = t3.j.a(type, "human");
                     String line = mine ? PaymentUtilsKt.optStringOr(message, "text", "")
-                            : PaymentUtilsKt.optStringOr(message, english ? "en" : "zh", PaymentUtilsKt.optStringOr(message, "text",
-                                    PaymentUtilsKt.optStringOr(message, "type", "")));
-                    WalletComponents.MessageRow(line, false, mine ? IconPath.User : IconPath.Chat, composer, 0, 0);
+                            : PaymentUtilsKt.optStringOr(message, english ? "en" : "zh", PaymentUtilsKt.optStringOr(message, "text", type));
+                    if (t3.j.a(type, "market")) {
+                        marketCard(viewModel, bot, message, index == size - 1, composer);
+                    } else if (t3.j.a(type, "request")) {
+                        // An order the user asked for: side, then the amount and what pays or the share sold.
+                        boolean buy = t3.j.a(PaymentUtilsKt.optStringOr(message, "side", ""), "buy");
+                        WalletComponents.MessageRow(PaymentUtilsKt.chooseLocalized(buy ? "买入 · " : "卖出 · ", buy ? "Buy · " : "Sell · ", english)
+                                + PaymentUtilsKt.optStringOr(message, "amount", "") + (message.optBoolean("percent") ? "%"
+                                : " " + PaymentUtilsKt.optStringOr(message, "symbol", "")), false, IconPath.Chat, composer, 0, 0);
+                    } else if (t3.j.a(type, "receipt")) {
+                        // The order as it stands in the wallet now, else as the message keeps it.
+                        org.json.JSONObject record = PaymentUtilsKt.optObject(message, "record");
+                        for (Object row : viewModel.getAssetsFor(PaymentUtilsKt.optStringOr(message, "wallet", "")).records) {
+                            if (t3.j.a(PaymentUtilsKt.getId((org.json.JSONObject) row), PaymentUtilsKt.optStringOr(message, "order", ""))) {
+                                record = (org.json.JSONObject) row;
+                            }
+                        }
+                        WalletComponents.MessageRow(app.ui.WalletUiHelper.formatAmount(record, english) + " · " + app.ui.WalletUiHelper.formatDetail(record, english)
+                                + " · " + app.ui.WalletUiHelper.feeLabel(record, english, true), false, IconPath.Chat, composer, 0, 0);
+                    } else {
+                        WalletComponents.MessageRow(line, false, mine ? IconPath.User : IconPath.Chat, composer, 0, 0);
+                    }
                     composer.p(false);
                 }
                 composer.p(false);
@@ -331,5 +353,42 @@ public final class PageContent implements s3.f_2 {
             }
         }
         return e3.n_2.a;
+    }
+    /**
+     * A market message of the chat: the token's facts, the holding and the paying balance, and
+     * the bot's quick buys and sells on it (TradePanelContent). A message older than the bot's
+     * settings is read-only; only the latest card highlights its first amount.
+     */
+    private static void marketCard(WalletSessionViewModel viewModel, Bot bot, org.json.JSONObject message, boolean latest, t0.n_2 composer) {
+        org.json.JSONObject snapshot = PaymentUtilsKt.optObject(message, "snapshot");
+        String token = PaymentUtilsKt.optStringOr(message, "token", "");
+        org.json.JSONObject curve = snapshot.optJSONObject("curve");
+        boolean flap = curve != null && bot.isBscToBsc();
+        Chain tokenChain = (Chain) viewModel.chains().get(Integer.valueOf(bot.to));
+        Chain payChain = (Chain) viewModel.chains().get(Integer.valueOf(bot.from));
+        if (tokenChain == null || payChain == null) {
+            return;
+        }
+        String payAsset = flap ? "native" : bot.currency;
+        String available = "0";
+        for (Object row : viewModel.getAssetsFor(bot.wallet).ordersFor(bot.from)) {
+            if (PaymentUtilsKt.isSameAsset(bot.from, ((AssetInfo) row).asset, payAsset)) {
+                available = ((AssetInfo) row).amount;
+            }
+        }
+        // The holding as the wallet's balances have it now (a refresh or an order updates them), else as looked up.
+        AssetInfo held = app.wallet.ui.WalletUiUtils.parseTokenBalance(snapshot);
+        for (Object row : viewModel.getAssetsFor(bot.wallet).ordersFor(bot.to)) {
+            if (PaymentUtilsKt.isSameAsset(bot.to, ((AssetInfo) row).asset, token)) {
+                held = (AssetInfo) row;
+            }
+        }
+        boolean tradable = !(!bot.isCrossCurrency() && PaymentUtilsKt.isSameAsset(bot.to, payAsset, token))
+                && PaymentUtilsKt.isPositiveNumber(PaymentUtilsKt.optStringOr(snapshot, "priceUsd", ""))
+                && (!flap || curve.optBoolean("canTrade", false));
+        WalletComponents.Panel(null, 0, 0, 0L, false, 10, B0.l_2.d(-1375902183, new TradePanelContent(snapshot, curve != null ? curve
+                : new org.json.JSONObject(), flap, message.optLong("at") < bot.revision, tradable, bot, payAsset, token, bot.to, viewModel, held,
+                tokenChain, PaymentUtilsKt.optStringOr(snapshot, "name", held.symbol), payChain, available, payChain.getTokenSymbol(payAsset),
+                !latest, PaymentUtilsKt.isPositiveAmount(held.amount)), composer), composer, 1769472, 31);
     }
 }

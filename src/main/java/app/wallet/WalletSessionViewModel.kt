@@ -911,8 +911,8 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     companion object {
         /**
          * The Java form of pushScene: bit n of mask set means parameter n (page being 0) takes its
-         * default, so mask 126 opens page with every other value defaulted. A scene pushed this way
-         * never replaces the top one.
+         * default, so mask 126 opens page with every other value defaulted. Bit 6 is replace: without
+         * it the new scene takes the top one's place (the bot form gives way to its chat).
          */
         @JvmStatic
         fun pushScene(vm: WalletSessionViewModel, page: Page, wallet: String?, chainId: Int, asset: String?, ref: String?, extra: String?, mask: Int) {
@@ -923,6 +923,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
                 asset = if (mask and 8 != 0 || asset == null) "" else asset,
                 ref = if (mask and 16 != 0 || ref == null) "" else ref,
                 extra = if (mask and 32 != 0 || extra == null) "" else extra,
+                replace = mask and 64 == 0,
             )
         }
 

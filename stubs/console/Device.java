@@ -83,6 +83,9 @@ public final class Device {
     private ShadowActivity.PermissionsRequest shownRequest;
     private ShadowActivity.PermissionsRequest openRequest;
     private final ArrayDeque<ShadowActivity.IntentForResult> waitingForResult = new ArrayDeque<>();
+    /** Real and device (looper) time in ms when the previous command began, less what `wait` added. */
+    private long realAt;
+    private long deviceAt;
 
     /** The stand-in servers of this JVM (started once: they outlive a test's activity). */
     private static StandIns servers;
@@ -108,6 +111,14 @@ public final class Device {
     /** One command line, as typed at the console: runs it, lets the app settle, prints what changed. */
     public void run(String line) {
         try {
+            // The device's clock goes on with the real time since the previous command (the person's pause, the app's work); `wait` adds to it.
+            long real = System.nanoTime() / 1_000_000;
+            long behind = real - realAt - (SystemClock.uptimeMillis() - deviceAt);
+            if (deviceAt > 0 && behind > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
+            }
+            realAt = real;
+            deviceAt = SystemClock.uptimeMillis();
             command(line);
             settle();
         } finally {
@@ -155,6 +166,8 @@ public final class Device {
         PackageManager pm = app.getPackageManager();
         PackageInfo installed = shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName());
         installed.signingInfo = new SigningInfo(2, List.of(new Signature(servers.update.releaseCertificate())), null, null);
+        // The phone has a camera.
+        shadowOf(pm).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         String[] requested = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         HashMap<String, Integer> platform = platformPermissions();
         ArrayList<String> granted = new ArrayList<>();
@@ -205,7 +218,11 @@ public final class Device {
             }
             case "back" -> activity.onBackPressed();
             case "pull" -> finder().pull();
-            case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(Double.parseDouble(arg) * 1000)));
+            case "wait" -> {
+                long millis = Math.round(Double.parseDouble(arg) * 1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+                deviceAt += millis;
+            }
             case "show" -> shownTree = null;
             case "bio" -> {
                 if (!(arg.equals("accept") ? BiometricUser.accept() : arg.equals("cancel") && BiometricUser.cancel())) {
@@ -353,7 +370,8 @@ public final class Device {
             for (ShadowActivity.IntentForResult r : forResult) {
                 waits |= r.intent.filterEquals(intent);
             }
-            System.out.println("activity started: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras())
+            System.out.println("activity started: " + intent + (intent.getData() == null ? "" : " " + intent.getDataString())
+                    + (intent.getExtras() == null ? "" : " " + intent.getExtras())
                     + (waits ? "  (waits for: result <file> | result ok | result cancel)" : ""));
         }
         String clip = clipText();

@@ -73,9 +73,12 @@ public final class f_2 {
                 androidx.compose.foundation.layout.BoxMeasurePolicy.SPACER, null);
     }
 
-    /** text.toIntOrNull(). */
+    /**
+     * A percentage as typed, with at most two decimals, in basis points: "2.5" gives 250, "100"
+     * gives 10000; any other text gives null.
+     */
     public static final Integer I(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
+        return text.matches("\\d{1,5}(\\.\\d{1,2})?") ? Integer.valueOf(new java.math.BigDecimal(text).movePointRight(2).intValue()) : null;
     }
 
     /**
@@ -190,28 +193,12 @@ public final class f_2 {
         }
     }
 
-    /** The token-launch form's receiving address field with its paste button. */
+    /**
+     * The token-launch form's wallet: the row of the wallet whose id value holds, a tap opens the
+     * custodial wallet picker and the chosen Wallet goes to onValueChange (the bot form's row).
+     */
     public static final void c(String value, s3.c_2 onValueChange, t0.n_2 composer, int changed) {
-        composer.W(-2029735410);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.g(value) ? 4 : 2;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
-        }
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.O();
-        } else {
-            String title = WalletComponents.localizedText("代币接收地址", "Receiving address", composer);
-            DefiUiKt.InputField(value, "0x\u2026", null, title, 5, 48, false, true, null, false, null, onValueChange, composer,
-                    12804144, 384, 3908);
-            o(6, F0.m_2.a, onValueChange, composer);
-        }
-        t0.m0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ScreenRestart(new Object[]{value, onValueChange}, changed, 0, 103);
-        }
+        app.ui.ButtonComponents.TextValueField(value, onValueChange, composer, changed);
     }
 
     /**

@@ -368,7 +368,8 @@ public final class e_2 {
             K0.j focusManager = (K0.j) composer.k(f1.m0_2.i);
             Wallet wallet = viewModel.getSelectedWallet();
             String owner = wallet != null ? wallet.evmAddress : "";
-            t0.V_2 address = W0.c_2.rememberValue(composer, sceneState, owner);
+            // The launching wallet (its id) and the tax recipient, at first that wallet's address.
+            t0.V_2 address = W0.c_2.rememberValue(composer, sceneState, wallet != null ? wallet.walletId : "");
             t0.V_2 taxAddress = W0.c_2.rememberValue(composer, sceneState, owner);
             t0.V_2 taxed = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
             t0.V_2 image = W0.c_2.rememberValue(composer, sceneState, null);
@@ -380,11 +381,12 @@ public final class e_2 {
             t0.V_2 website = W0.c_2.rememberValue(composer, sceneState, "");
             t0.V_2 twitter = W0.c_2.rememberValue(composer, sceneState, "");
             t0.V_2 telegram = W0.c_2.rememberValue(composer, sceneState, "");
-            t0.V_2 taxOn = W0.c_2.rememberValue(composer, sceneState, Boolean.TRUE);
-            // The tax rate in basis points (1%–10%) and its split over the four uses (in basis
-            // points of the tax, together 10000).
-            t0.V_2 taxRate = W0.c_2.rememberValue(composer, sceneState, "300");
-            t0.V_2 split = W0.c_2.rememberValue(composer, sceneState, f3.n_2.k0(new String[]{"10000", "0", "0", "0"}));
+            // Whether the rate is typed rather than one of the three presets.
+            t0.V_2 taxOn = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
+            // The tax rate in percent (1%–10%) and its split over the four uses (in percent of the
+            // tax, together 100).
+            t0.V_2 taxRate = W0.c_2.rememberValue(composer, sceneState, "3");
+            t0.V_2 split = W0.c_2.rememberValue(composer, sceneState, f3.n_2.k0(new String[]{"100", "0", "0", "0"}));
             t0.V_2 customBuy = W0.c_2.rememberValue(composer, sceneState, Boolean.FALSE);
             t0.V_2 initialBuy = W0.c_2.rememberValue(composer, sceneState, "0");
             composer.U(1849434622);
@@ -395,7 +397,13 @@ public final class e_2 {
             }
             composer.p(false);
             s3.a_2 pickImage = ImageComposables.rememberImagePicker((s3.c_2) rememberedThen, composer, 0);
-            List rates = f3.n_2.k0(new String[]{"100", "200", "300", "500", "1000"});
+            List rates = f3.n_2.k0(new String[]{"1", "3", "5"});
+            // What is left of the split to allocate, in basis points (null while a share is no percentage).
+            Integer unallocated = Integer.valueOf(10000);
+            for (Object share : (List) split.getValue()) {
+                Integer bps = A.f_2.I((String) share);
+                unallocated = unallocated == null || bps == null ? null : Integer.valueOf(unallocated.intValue() - bps.intValue());
+            }
             List uses = f3.n_2.k0(new String[]{WalletComponents.localizedText("营销", "Marketing", composer),
                     WalletComponents.localizedText("分红", "Dividends", composer), WalletComponents.localizedText("回购", "Buyback", composer),
                     WalletComponents.localizedText("流动性", "Liquidity", composer)});
@@ -417,9 +425,9 @@ public final class e_2 {
             String title = WalletComponents.localizedText("一键发币", "Launch a token", composer);
             composer.U(-1377521532);
             if (wallet != null && bnb != null) {
-                W0.c_2.Screen(title, chain.getDisplayName(), B0.l_2.d(1858766311, new CreateTokenScreen(!busy, ready && !busy, focusManager, viewModel,
+                W0.c_2.Screen(title, chain.getDisplayName(), B0.l_2.d(1858766311, new CreateTokenScreen(ready && !busy, busy, focusManager, viewModel,
                         sceneState, address, taxAddress, taxed, pickImage, image, name, ticker, description, linksOpen, website, twitter, telegram,
-                        rates, Integer.valueOf(0), taxOn, taxRate, wallet, uses, split, buys, bnb, customBuy, initialBuy), composer), composer, 0, 0);
+                        rates, unallocated, taxOn, taxRate, wallet, uses, split, buys, bnb, customBuy, initialBuy), composer), composer, 0, 0);
             } else {
                 W0.c_2.Screen(title, null, B0.l_2.d(-1287771436, new PageContent(0, viewModel, sceneState, null, null, null, null), composer),
                         composer, 0, 2);

@@ -103,7 +103,6 @@ public final class ScreenRestart implements s3.e_2 {
                 A.f_2.h((String) values[0], (F0.p_2) values[1], (String) values[2], ((Boolean) values[3]).booleanValue(), ((Boolean) values[4]).booleanValue(),
                         ((Boolean) values[5]).booleanValue(), composer, flags, this.defaults);
                 break;
-            case 103: A.f_2.c((String) values[0], (s3.c_2) values[1], composer, flags); break;
             case 104: W0.c_2.Screen((String) values[0], (String) values[1], (B0.f_2) values[2], composer, flags, this.defaults); break;
             default: W0.c_2.b(this.flag, (s3.a_2) this.arg, composer, flags); break;
         }

@@ -105,7 +105,7 @@ public final class TokenLaunch {
             WalletUtils.check("请输入 240 字以内的简介。", "Use 1–240 characters for the description.", 1 <= about.length() && about.length() < 241);
             boolean hasTax = this.tax;
             // A rate that A.f_2.I cannot parse becomes -1, which is outside 100–1000 and fails the
-            // range check below. For example "250" gives 250 and passes, while "abc" gives -1.
+            // range check below. For example "2.5" (percent) gives 250 and passes, while "abc" gives -1.
             if (hasTax) {
                 Integer parsed = A.f_2.I(this.percent);
                 if (parsed != null) {

@@ -118,7 +118,8 @@ class WalletSyncCoroutine() : suspend () -> Unit {
     constructor(session: WalletSessionViewModel, first: Any?, second: Any?, third: Any?, completion: Continuation<Unit>?, kind: Int) : this() { body = {
         when (kind) {
             0 -> verifySessionAndSetPin(session, first as LockState, second as PendingTask, third as MainActivity)
-            2 -> decodeFlapPayload(session, first as SceneState, second as TokenLaunch, third as ByteArray)
+            // Without a picture the empty image meets the launch's own size check.
+            2 -> decodeFlapPayload(session, first as SceneState, second as TokenLaunch, third as ByteArray? ?: ByteArray(0))
             else -> saveContact(session, first as ChainIdSource, second as MutableStateCell, third as MutableStateCell)
         }
     } }

@@ -52,7 +52,7 @@ public final class ButtonComponents {
         WalletUtilsKt.requestQuote(viewModel, bot, note, isBuy, label == null || label.isEmpty() ? symbol : label, true, isNative);
     }
 
-    /** text.toIntOrNull(). */
+    /** A percentage as typed in basis points (A.f_2.I), null when it is none. */
     public static final Integer parseIntOrNull(String text) {
         return text == null ? null : A.f_2.I(text);
     }

@@ -130,10 +130,13 @@ public final class i_2 {
             JSONObject progress = details != null && wallet != null
                     ? app.wallet.PageStateKt.projectProgress(viewModel, DefiUiKt.buildProjectKey(details, wallet)) : null;
             boolean loading = details == null;
-            // A watch-only wallet (or none) can read the project but not act in it.
-            boolean switchWallet = wallet == null || wallet.isWatchOnly();
+            // A project that is not featured and live shows its risks first, until this wallet accepts them (the read marks).
+            boolean switchWallet = project != null && wallet != null && !app.wallet.CardValidator.isFeaturedAndLive(project)
+                    && !((java.util.Set) viewModel.sortMode.getValue()).contains(DefiUiKt.buildProjectKey(project, wallet));
             String title = details != null ? PaymentUtilsKt.optStringOr(details, "name", projectId) : projectId;
-            W0.c_2.Screen(title, null, B0.l_2.d(-1210254520, new ProjectScreen(project, details, loading, switchWallet, wallet, viewModel, sceneState,
+            // The page draws the project's card (name, intro, risk, contracts, blocks) under its listing.
+            W0.c_2.Screen(title, null, B0.l_2.d(-1210254520, new ProjectScreen(project, details != null ? PaymentUtilsKt.optObject(details, "card") : null,
+                    loading, switchWallet, wallet, viewModel, sceneState,
                     progress), composer), composer, 0, 2);
         }
         t0.m0_2 scope = composer.r();
@@ -162,17 +165,17 @@ public final class i_2 {
             JSONObject button = null;
             String[] indexes = sceneState.extra.split("-");
             if (details != null && indexes.length == 2) {
-                JSONArray blocks = details.optJSONArray("blocks");
+                JSONArray blocks = PaymentUtilsKt.optObject(details, "card").optJSONArray("blocks");
                 JSONObject block = blocks != null ? blocks.optJSONObject(kotlin.text.StringsKt.toIntOrNull(indexes[0]) != null
                         ? Integer.parseInt(indexes[0]) : -1) : null;
                 JSONArray buttons = block != null ? block.optJSONArray("buttons") : null;
                 button = buttons != null ? buttons.optJSONObject(kotlin.text.StringsKt.toIntOrNull(indexes[1]) != null
                         ? Integer.parseInt(indexes[1]) : -1) : null;
             }
-            String title = button != null ? PaymentUtilsKt.optStringOr(button, "label", "") : WalletComponents.localizedText("DeFi", "DeFi", composer);
+            String title = button != null ? PaymentUtilsKt.optStringOr(button, "title", "") : WalletComponents.localizedText("DeFi", "DeFi", composer);
             composer.U(-1377521532);
             if (wallet != null && details != null && button != null) {
-                List assets = PaymentUtilsKt.optObjectList(button, "assets");
+                List assets = PaymentUtilsKt.optObjectList(button, "fields");
                 ArrayList amounts = new ArrayList();
                 for (int index = 0; index < assets.size(); index++) {
                     amounts.add("");
@@ -186,7 +189,7 @@ public final class i_2 {
                 androidx.compose.runtime.MutableState slippage = W0.c_2.rememberValue(composer, sceneState, PaymentUtilsKt.optStringOr(button, "slippage", "1"));
                 boolean busy = t3.j.a(viewModel.drafts.get("quote"), Boolean.TRUE);
                 W0.c_2.Screen(title, PaymentUtilsKt.optStringOr(details, "name", ""), B0.l_2.d(-1465023917, new ReviewPage(hasInviter, assets,
-                        showSlippage, !busy, !wallet.isWatchOnly(), wallet, button, sceneState, viewModel, details, inviter,
+                        showSlippage, !busy && !wallet.isWatchOnly(), busy, wallet, details, sceneState, viewModel, button, inviter,
                         prices != null ? prices : new JSONObject(), progress != null ? progress : new JSONObject(), references, slippage), composer),
                         composer, 0, 0);
             } else {

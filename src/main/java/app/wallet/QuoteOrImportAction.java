@@ -90,7 +90,8 @@ public final class QuoteOrImportAction implements s3.a_2 {
                 SceneState sceneState = this.credentials;
                 Integer num = sceneState.chain;
                 pairs[3] = new Pair("chainId", num);
-                String key = sceneState.key;
+                // The step as CardValidator reads it, "<block>-<button>", which the panel's scene carries in extra.
+                String key = sceneState.extra;
                 pairs[4] = new Pair("key", key);
                 pairs[5] = new Pair("input", input);
                 WalletSessionViewModel walletSessionViewModel = this.client;

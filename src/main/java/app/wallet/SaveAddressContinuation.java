@@ -1,6 +1,6 @@
 /*
  * Runs DefiUiKt.markAsRead as a two-argument coroutine block, passing it the request, navigator,
- * view model and payload captured at construction. invoke asks m for a fresh instance bound to the
+ * view model and payload captured at construction. e (invoke) asks m for a fresh instance bound to the
  * given continuation and starts it by calling p with Unit. Each launch therefore runs on its own
  * copy, while every copy shares the same four captured references.
  */
@@ -32,7 +32,7 @@ public final class SaveAddressContinuation extends k3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object e(Object coroutineScope, Object continuation) {
         D3.A_2 scope = (D3.A_2) coroutineScope;
         SaveAddressContinuation created = (SaveAddressContinuation) m((i3.c_2) continuation, scope);
         Unit unit = Unit.INSTANCE;

@@ -50,9 +50,9 @@ public final class SceneState {
         return this.key;
     }
 
-    // A Project scene carries the project id in wallet and its revision in extra.
+    // A Project scene carries the project id in ref (the wallet it opens for in wallet) and its revision in extra.
     public final String getProjectId() {
-        return this.wallet;
+        return this.ref;
     }
 
     public final String getRevision() {

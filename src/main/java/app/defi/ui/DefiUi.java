@@ -2,12 +2,12 @@
  * The form and layout composables of the DeFi screens and the session's sheets, which Java reaches
  * as DefiUiKt.x (the top-level functions of DefiUi.kt hand their arguments here) and, for the two
  * lower-case names, as DefiUi.x: the text and amount fields, segmented selectors, cards and
- * sections, the switch row, loading placeholders, the lazy list, the JSON detail rows, the top
+ * sections, the switch row, loading placeholders, the lazy list, the project icon, the top
  * bar and the home action bar. Fields are text-field nodes carrying their value and change
  * handler; selectors and switches are clickable nodes carrying their text and selected or checked
  * state, so the console and the tests can read and use them. Composables with a first-commit
  * restart lambda (ContentWrapper, ScreenContentLambda, FieldRenderer, ToggleLambda, UiUpdateLambda,
- * JsonActionLambda, FormFieldContent, LabeledFieldContent, TextFieldContent, ToggleIconContent)
+ * FormFieldContent, LabeledFieldContent, TextFieldContent, ToggleIconContent)
  * open a restart group and hand that lambda to the scope; the others are replaceable groups of
  * their caller.
  */
@@ -23,7 +23,6 @@ import app.wallet.ContentWrapper;
 import app.wallet.FieldRenderer;
 import app.wallet.FormFieldContent;
 import app.wallet.IconPath;
-import app.wallet.JsonActionLambda;
 import app.wallet.LabeledFieldContent;
 import app.wallet.ScreenContentLambda;
 import app.wallet.TextFieldContent;
@@ -34,14 +33,12 @@ import app.wallet.WalletActions;
 import app.wallet.WalletComponents;
 import app.wallet.WalletSessionViewModel;
 
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class DefiUi {
@@ -573,36 +570,6 @@ public final class DefiUi {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(resolvedModifier, listState, contentPadding,
                 arrangement != null ? arrangement : d0.i_2.b, horizontalAlignment, content, composer);
         composer.p(false);
-    }
-
-    /**
-     * The fields of a JSON object as label/value rows (nested objects and arrays as their JSON
-     * text). Its restart object is JsonActionLambda kind 1.
-     */
-    public static final void JsonDetails(JSONObject json, t0.n_2 composer, int changed) {
-        composer.W(1125420963);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.i(json) ? 4 : 2;
-        }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.O();
-        } else {
-            Iterator keys = json.keys();
-            while (keys.hasNext()) {
-                String key = (String) keys.next();
-                Object field = json.opt(key);
-                String text = field == null || field == JSONObject.NULL ? ""
-                        : field instanceof JSONObject || field instanceof JSONArray ? field.toString() : String.valueOf(field);
-                composer.S(-1009342116, key);
-                WalletComponents.LabelValueRow(key, text, false, false, composer, 0, 12);
-                composer.p(false);
-            }
-        }
-        t0.m0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new JsonActionLambda(json, changed, 1);
-        }
     }
 
     /**

@@ -122,8 +122,9 @@ suspend fun submitReadStatus(vm: WalletSessionViewModel, wallet: Wallet, details
  * Marks a project as seen by a wallet: its details and the wallet's progress load in the
  * background for the scene that shows it.
  */
-fun markAsRead(scene: SceneState, wallet: Wallet, vm: WalletSessionViewModel, project: JSONObject) {
-    vm.launchSyncJob("read/" + buildProjectKey(project, wallet), true) {
+fun markAsRead(scene: SceneState, wallet: Wallet, vm: WalletSessionViewModel, project: JSONObject?) {
+    // A project opened by its id is not listed: the scene names it.
+    vm.launchSyncJob("read/" + (project?.let { buildProjectKey(it, wallet) } ?: (wallet.walletId + "/" + scene.projectId)), true) {
         WalletSyncCoroutine().syncProjectRead(vm, scene, project, wallet)
     }
 }
@@ -220,7 +221,8 @@ fun LoadingIndicator(padding: Int, composer: t0.n_2, changed: Int, defaults: Int
 fun DropdownField(changed: Int, defaults: Int, horizontalAlignment: Any?, modifier: F0.p_2?, flingBehavior: Any?, overscroll: Any?, arrangement: d0.c_2?, contentPadding: d0.c0_2?, state: f0.u_2?, content: Function1<Any?, Any?>, composer: t0.n_2, reverseLayout: Boolean) =
     DefiUi.DropdownField(changed, defaults, horizontalAlignment, modifier, flingBehavior, overscroll, arrangement, contentPadding, state, content, composer, reverseLayout)
 
-fun JsonDetails(json: JSONObject, composer: t0.n_2, changed: Int) = DefiUi.JsonDetails(json, composer, changed)
+// The leading picture of a project card (JsonPanelContent kind 1): the project's icon.
+fun JsonDetails(json: JSONObject, composer: t0.n_2, changed: Int) = DefiUi.ProjectIcon(json, composer, changed)
 
 fun ProjectIcon(details: JSONObject?, composer: t0.n_2, changed: Int) = DefiUi.ProjectIcon(details, composer, changed)
 

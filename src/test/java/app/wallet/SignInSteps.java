@@ -116,6 +116,35 @@ final class SignInSteps {
         return log.toString();
     }
 
+    /**
+     * From a screen with the bottom bar: Wallets, Import private keys, then the name and the keys
+     * given (null leaves a network empty and switches on a new key for it), not yet submitted.
+     */
+    static void importForm(Device device, String name, String evmKey, String solanaKey, String solanaAddress) {
+        device.run("tap Wallets");
+        device.run("tap Import private keys");
+        device.run("type \"e.g. Savings\" " + name);
+        if (evmKey != null) {
+            device.run("type \"0x + 64 hex digits\" " + evmKey);
+        }
+        if (solanaKey != null) {
+            device.run("type \"Base58 or 64-byte array\" " + solanaKey);
+            device.run("type \"Matching Solana address\" " + solanaAddress);
+        }
+        if (evmKey == null || solanaKey == null) {
+            device.run("tap " + index(device, "\\[(\\d+)\\] toggle \"Generate a"));
+        }
+    }
+
+    /** From the home screen: a Swap bot on BNB Chain paying USDT, named name; its chat opens. */
+    static void newBot(Device device, String name) {
+        device.run("tap Plus New");
+        device.run("tap \"Chat New trading bot Swap, cross-chain or Flap Next\"");
+        device.run("type \"Bot name\" " + name);
+        device.run("tap Create & open chat");
+        await(device, "Token address or command");
+    }
+
     /** Taps the PIN's digits on the keypad. */
     static void pin(Device device, String pin) {
         for (String digit : pin.split("")) {

@@ -263,6 +263,14 @@ public final class PageContent implements s3.f_2 {
                     boolean mine = t3.j.a(type, "human");
                     String line = mine ? PaymentUtilsKt.optStringOr(message, "text", "")
                             : PaymentUtilsKt.optStringOr(message, english ? "en" : "zh", PaymentUtilsKt.optStringOr(message, "text", type));
+                    // The bot's answers that carry no text of their own, in the words of the bot list's preview.
+                    if (t3.j.a(type, "again")) {
+                        line = PaymentUtilsKt.chooseLocalized("已清仓 · 再次查看", "Position closed · View again", english);
+                    } else if (t3.j.a(type, "funds")) {
+                        line = PaymentUtilsKt.chooseLocalized("余额不足 · ", "Insufficient balance · ", english) + PaymentUtilsKt.optStringOr(message, "symbol", "");
+                    } else if (t3.j.a(type, "retry")) {
+                        line = PaymentUtilsKt.optStringOr(message, "token", "") + " · " + PaymentUtilsKt.chooseLocalized("重试", "Try again", english);
+                    }
                     if (t3.j.a(type, "market")) {
                         marketCard(viewModel, bot, message, index == size - 1, composer);
                     } else if (t3.j.a(type, "request")) {

@@ -73,9 +73,12 @@ public final class f_2 {
                 androidx.compose.foundation.layout.BoxMeasurePolicy.SPACER, null);
     }
 
-    /** text.toIntOrNull(). */
+    /**
+     * A percentage as typed, with at most two decimals, in basis points: "2.5" gives 250, "100"
+     * gives 10000; any other text gives null.
+     */
     public static final Integer I(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
+        return text.matches("\\d{1,5}(\\.\\d{1,2})?") ? Integer.valueOf(new java.math.BigDecimal(text).movePointRight(2).intValue()) : null;
     }
 
     /**
@@ -190,28 +193,12 @@ public final class f_2 {
         }
     }
 
-    /** The token-launch form's receiving address field with its paste button. */
+    /**
+     * The token-launch form's wallet: the row of the wallet whose id value holds, a tap opens the
+     * custodial wallet picker and the chosen Wallet goes to onValueChange (the bot form's row).
+     */
     public static final void c(String value, s3.c_2 onValueChange, t0.n_2 composer, int changed) {
-        composer.W(-2029735410);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.g(value) ? 4 : 2;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
-        }
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.O();
-        } else {
-            String title = WalletComponents.localizedText("代币接收地址", "Receiving address", composer);
-            DefiUiKt.InputField(value, "0x\u2026", null, title, 5, 48, false, true, null, false, null, onValueChange, composer,
-                    12804144, 384, 3908);
-            o(6, F0.m_2.a, onValueChange, composer);
-        }
-        t0.m0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ScreenRestart(new Object[]{value, onValueChange}, changed, 0, 103);
-        }
+        app.ui.ButtonComponents.TextValueField(value, onValueChange, composer, changed);
     }
 
     /**
@@ -365,16 +352,9 @@ public final class f_2 {
             Chain toChain = (Chain) chains.get(Integer.valueOf(to));
             String walletId = bot != null ? bot.wallet : viewModel.getSelectedWalletId();
             Wallet wallet = viewModel.findWallet(walletId);
-            // A new launchpad-curve bot pays with the chain's coin; the others start with USDT.
-            String currency = bot != null ? bot.currency : curve ? "native" : "USDT";
-            AssetInfo currencyAsset = null;
-            if (wallet != null && fromChain != null) {
-                for (Object row : viewModel.getAssetsFor(wallet.walletId).ordersFor(from)) {
-                    if (t3.j.a(((AssetInfo) row).symbol, currency)) {
-                        currencyAsset = (AssetInfo) row;
-                    }
-                }
-            }
+            // A new launchpad-curve bot pays with the chain's coin; the others start with the chain's USDT.
+            String currency = bot != null ? bot.currency : curve ? "native"
+                    : fromChain != null && fromChain.tokens.get("USDT") != null ? fromChain.tokens.get("USDT") : "";
             composer.U(5004770);
             boolean sceneChanged = composer.g(sceneState);
             Object rememberedAvatar = composer.I();
@@ -404,6 +384,15 @@ public final class f_2 {
             t0.V_2 boundWallet = W0.c_2.rememberValue(composer, sceneState, walletId);
             t0.V_2 kind = W0.c_2.rememberValue(composer, sceneState, category);
             t0.V_2 currencyState = W0.c_2.rememberValue(composer, sceneState, currency);
+            String currencyNow = (String) currencyState.getValue();
+            AssetInfo currencyAsset = null;
+            if (wallet != null && fromChain != null) {
+                for (Object row : viewModel.getAssetsFor(wallet.walletId).ordersFor(from)) {
+                    if (PaymentUtilsKt.isSameAsset(from, ((AssetInfo) row).asset, currencyNow)) {
+                        currencyAsset = (AssetInfo) row;
+                    }
+                }
+            }
             // The slippage field is in percent (the bot keeps basis points): 50 bps shows as 0.5;
             // a new bot starts as the Type picker sets it, 5 % on the curve, 0.5 % otherwise.
             t0.V_2 slippage = W0.c_2.rememberValue(composer, sceneState,
@@ -431,8 +420,9 @@ public final class f_2 {
                     && Bot.isValidAmounts((List) buys.getValue(), false) && Bot.isValidAmounts((List) sells.getValue(), true);
             String title = bot != null ? WalletComponents.localizedText("机器人设置", "Bot settings", composer)
                     : WalletComponents.localizedText("新建交易机器人", "New trading bot", composer);
-            W0.c_2.Screen(title, null, B0.l_2.d(-1811102446, new BotSettingsScreen(sceneState, t3.j.a(kindNow, "bridge"), curveNow, t3.j.a(currencyState.getValue(), "native") && chains.get(Integer.valueOf(fromNow)) != null
-                    ? ((Chain) chains.get(Integer.valueOf(fromNow))).getTokenSymbol("native") : (String) currencyState.getValue(), bot, canSave, viewModel, slipBps,
+            W0.c_2.Screen(title, null, B0.l_2.d(-1811102446, new BotSettingsScreen(sceneState, t3.j.a(kindNow, "bridge"), curveNow, chains.get(Integer.valueOf(fromNow)) != null
+                    && ((Chain) chains.get(Integer.valueOf(fromNow))).getTokenSymbol(currencyNow) != null ? ((Chain) chains.get(Integer.valueOf(fromNow))).getTokenSymbol(currencyNow)
+                    : currencyAsset != null ? currencyAsset.symbol : currencyNow, bot, canSave, viewModel, slipBps,
                     avatar, photo, usePhoto, name, boundWallet,
                     f3.n_2.k0(new String[]{WalletComponents.localizedText("同链", "Swap", composer),
                             WalletComponents.localizedText("跨链", "Cross-chain", composer),

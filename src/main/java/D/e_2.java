@@ -111,15 +111,17 @@ public final class e_2 {
             // Two-factor sign-in on: the header's "2FA on" badge and the security cards' On/Off.
             boolean twoFactor = viewModel.getAccount().optBoolean("totpEnabled");
             Wallet wallet = viewModel.getSelectedWallet();
-            String walletLabel = wallet != null ? wallet.displayName(WalletComponents.isWalletLocked(composer)) : "";
+            // The invite card's value: the account's own invite code, once the rewards profile has loaded.
+            JSONObject profile = viewModel.getProfile();
+            String inviteCode = profile != null ? PaymentUtilsKt.optStringOr(profile, "code", "") : "";
             String language = languageLabel((String) viewModel.languageChoice.getValue(), composer);
             String appearance = appearanceLabel((String) viewModel.themeMode.getValue(), composer);
             composer.U(-1224400529);
-            boolean invalid = composer.g(viewModel) | composer.g(email) | composer.g(name) | composer.h(twoFactor) | composer.g(walletLabel)
+            boolean invalid = composer.g(viewModel) | composer.g(email) | composer.g(name) | composer.h(twoFactor) | composer.g(inviteCode)
                     | composer.g(wallet) | composer.g(language) | composer.g(appearance);
             Object content = composer.I();
             if (invalid || content == t0.k_2.a) {
-                content = new DetailsContentBuilder(viewModel, email, name, twoFactor, walletLabel, wallet, language, appearance);
+                content = new DetailsContentBuilder(viewModel, email, name, twoFactor, inviteCode, wallet, language, appearance);
                 composer.f0(content);
             }
             composer.p(false);

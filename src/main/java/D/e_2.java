@@ -233,8 +233,9 @@ public final class e_2 {
             if (limits == null) {
                 limits = new JSONObject();
             }
-            t0.V_2 perOrder = W0.c_2.rememberValue(composer, limits, PaymentUtilsKt.optStringOr(limits, "perOrder", ""));
-            t0.V_2 daily = W0.c_2.rememberValue(composer, limits, PaymentUtilsKt.optStringOr(limits, "daily", ""));
+            // The fields start from the limits in force and keep what is typed (their setters are made once).
+            t0.V_2 perOrder = W0.c_2.rememberValue(composer, PaymentUtilsKt.optStringOr(limits, "maxPerOrder", ""));
+            t0.V_2 daily = W0.c_2.rememberValue(composer, PaymentUtilsKt.optStringOr(limits, "maxDaily", ""));
             boolean saving = t3.j.a(viewModel.drafts.get("limit"), Boolean.TRUE);
             String title = WalletComponents.localizedText("交易限额", "Limits", composer);
             W0.c_2.Screen(title, null, B0.l_2.d(-1612998317, new LimitsPanel(limits, !saving, viewModel, perOrder, daily), composer), composer, 0,

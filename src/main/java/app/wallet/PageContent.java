@@ -145,8 +145,13 @@ public final class PageContent implements s3.f_2 {
                 break;
             }
             case 5: {
-                // Bind page outside the binding window: first is the rewards profile (or null).
+                // Bind page outside the binding window: first is the rewards profile, null while the
+                // rewards load started at sign-in is on its way (the page waits for it).
                 org.json.JSONObject profile = (org.json.JSONObject) this.first;
+                if (profile == null) {
+                    app.defi.ui.DefiUiKt.LoadingRows(2, composer, 6, 0);
+                    break;
+                }
                 boolean bound = profile != null && profile.optBoolean("bound", false);
                 WalletComponents.MessageRow(bound ? WalletComponents.localizedText("已绑定邀请人", "Invite code added", composer)
                         : WalletComponents.localizedText("绑定期已结束", "The time to add a code has ended", composer), false, IconPath.Invite,

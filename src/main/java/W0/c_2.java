@@ -556,7 +556,11 @@ public final class c_2 {
             // state or its recovery codes change; setupState: the setup the server returned (QR
             // link and key) while enabling.
             boolean enabled = viewModel.getAccount().optBoolean("totpEnabled");
-            t0.V_2 action = rememberValue(composer, java.util.Arrays.asList(sceneState, enabled, viewModel.queue.getValue()), "");
+            t0.V_2 action = rememberValue(composer, sceneState, "");
+            t0.b_2.h(java.util.Arrays.asList(enabled, viewModel.queue.getValue()), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                action.setValue("");
+                return e3.n_2.a;
+            }, composer);
             t0.V_2 setupState = rememberValue(composer, sceneState, null);
             t0.V_2 copied = rememberValue(composer, sceneState, Boolean.FALSE);
             t0.V_2 code = rememberValue(composer, sceneState, "");

@@ -839,7 +839,24 @@ public final class Backend implements HttpHandler {
     // ---- referrals ----
 
     private JSONObject profile(Account account) throws JSONException {
+        // The networks a claim can be paid on: those with a USDT token.
+        JSONArray networks = new JSONArray();
+        for (Networks.Chain chain : this.networks.all()) {
+            if (chain.tokens.containsKey("USDT")) {
+                networks.put(new JSONObject().put("chainId", chain.id).put("token", chain.tokens.get("USDT")));
+            }
+        }
+        String rate = plain(BigDecimal.valueOf(REFERRAL_RATE_BPS).movePointLeft(2));
+        String minimum = CLAIM_MINIMUM.toPlainString();
         return new JSONObject()
+                .put("networks", networks)
+                .put("rules", new JSONObject()
+                        .put("en", "You earn " + rate + "% of the USD value of every trade or transfer that a friend who added your invite code confirms.\n"
+                                + "A friend can add a code once, within 24 hours of signing up.\n"
+                                + "Withdraw your whole available balance as USDT from " + minimum + " USDT; each withdrawal is reviewed before it is paid.")
+                        .put("zh", "好友填写你的邀请码后，其每笔确认的交易或转账，你可获得美元价值的 " + rate + "%。\n"
+                                + "好友需在注册后 24 小时内填写，且只能填写一次。\n"
+                                + "可用余额满 " + minimum + " USDT 可全部提取为 USDT，每笔提取需审核后到账。"))
                 .put("code", account.inviteCode)
                 .put("link", "https://demovault.example/?ref=" + account.inviteCode)
                 .put("available", account.available.toPlainString())
@@ -920,6 +937,7 @@ public final class Backend implements HttpHandler {
                 .put("amount", amountText)
                 .put("address", address)
                 .put("chainId", chain.id)
+                .put("network", chain.name)
                 .put("asset", usdt)
                 .put("state", "review")
                 .put("at", System.currentTimeMillis());
@@ -1098,24 +1116,26 @@ public final class Backend implements HttpHandler {
         return record;
     }
 
-    /** The inviter earns REFERRAL_RATE_BPS of the app fee of every order by an account they invited. */
+    /** The inviter earns REFERRAL_RATE_BPS (the profile's rate) of the USD value of every order, trade or transfer, that an account they invited confirms. */
     private void creditInviter(Account account, JSONObject record) throws JSONException {
-        BigDecimal appFee = new BigDecimal(record.optString("appFeeUsd", "0"));
+        BigDecimal value = new BigDecimal(record.optString("valueUsd", "0"));
         Account inviter = null;
         for (Account candidate : accountsByEmail.values()) {
             if (candidate.id.equals(account.invitedBy)) {
                 inviter = candidate;
             }
         }
-        if (inviter == null || appFee.signum() <= 0) {
+        if (inviter == null || value.signum() <= 0) {
             return;
         }
-        BigDecimal reward = appFee.multiply(BigDecimal.valueOf(REFERRAL_RATE_BPS)).movePointLeft(4).setScale(6, RoundingMode.DOWN).stripTrailingZeros();
+        BigDecimal reward = value.multiply(BigDecimal.valueOf(REFERRAL_RATE_BPS)).movePointLeft(4).setScale(6, RoundingMode.DOWN).stripTrailingZeros();
         inviter.available = inviter.available.add(reward);
         inviter.earned = inviter.earned.add(reward);
         inviter.credits.add(new JSONObject()
                 .put("id", UUID.randomUUID().toString())
                 .put("amount", reward.toPlainString())
+                .put("rateBps", REFERRAL_RATE_BPS)
+                .put("email", account.email.replaceAll("(?<=^.).*(?=@)", "***"))
                 .put("orderId", record.getString("id"))
                 .put("at", record.getLong("at")));
     }

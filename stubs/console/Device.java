@@ -71,6 +71,7 @@ public final class Device {
             "  relaunch                       the app is closed and opened again (its stored data stays)",
             "  clip [text]                    show the clipboard / copy text to it",
             "  fund <chainId> <address> <amount> [token address]   someone sends coins (or a token) to an address",
+            "  update newer|none|tampered|unreachable   the update host offers the next version, none newer, an altered APK, or can't be reached",
             "a text with spaces may go in double quotes (tap \"Send code\"); a quoted word is a text, a bare number an index (tap \"1\" taps the key 1)");
 
     private Application app;
@@ -145,7 +146,7 @@ public final class Device {
         try (InputStream asset = app.getAssets().open("networks.json")) {
             Files.copy(asset, networks, StandardCopyOption.REPLACE_EXISTING);
         }
-        StandIns servers = StandIns.start(networks, app.getPackageName(), code + 1, nextName, code);
+        StandIns servers = StandIns.start(networks, app.getPackageName(), code, installed.versionName, code + 1, nextName);
         System.out.println("stand-in servers up behind 127.0.0.1:" + servers.proxy.port() + "; update host offers " + nextName + " (" + (code + 1) + ")");
         return servers;
     }
@@ -183,7 +184,7 @@ public final class Device {
     private void command(String line) {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1].strip() : "";
-        if (arg.isEmpty() && List.of("tap", "long", "type", "wait", "bio", "camera", "result", "installs", "fund").contains(parts[0])) {
+        if (arg.isEmpty() && List.of("tap", "long", "type", "wait", "bio", "camera", "result", "installs", "fund", "update").contains(parts[0])) {
             throw new IllegalArgumentException(parts[0] + " needs an argument (help lists the commands)");
         }
         switch (parts[0]) {
@@ -241,6 +242,10 @@ public final class Device {
                 }
                 servers.fund(Integer.parseInt(words[0]), words[1], words.length > 3 ? words[3] : "native", new java.math.BigDecimal(words[2]));
                 System.out.println("funded " + words[1] + " with " + words[2] + (words.length > 3 ? " of " + words[3] : "") + " on chain " + words[0]);
+            }
+            case "update" -> {
+                servers.update.mode(arg);
+                System.out.println("update host: " + arg);
             }
             default -> throw new IllegalArgumentException("Unknown command \"" + parts[0] + "\"\n" + HELP);
         }

@@ -53,14 +53,14 @@ public final class StandIns {
     /**
      * Starts every stand-in server and sets this JVM's HTTPS proxy (https.proxyHost/Port) and
      * trust store (javax.net.ssl.trustStore*) so the app's own host names reach them. The update
-     * host offers packageName at updateCode/updateName; the system property
-     * standin.releaseCertificate then holds the base64 DER of its signing certificate. The
-     * optional file named by standin.seed (JSON: tokens, balances, prices) fills the chains and
-     * markets.
+     * host offers packageName at updateCode/updateName to the installed installedCode/installedName
+     * (see UpdateHost for its modes); the system property standin.releaseCertificate then holds the
+     * base64 DER of its signing certificate. The optional file named by standin.seed (JSON: tokens,
+     * balances, prices) fills the chains and markets.
      */
-    public static StandIns start(Path networksJson, String packageName, int updateCode, String updateName, int minSupportedCode) throws Exception {
+    public static StandIns start(Path networksJson, String packageName, int installedCode, String installedName, int updateCode, String updateName) throws Exception {
         Networks networks = new Networks(Files.readString(networksJson));
-        StandIns standIns = new StandIns(networks, new UpdateHost(packageName, updateCode, updateName, minSupportedCode));
+        StandIns standIns = new StandIns(networks, new UpdateHost(packageName, installedCode, installedName, updateCode, updateName));
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(standIns.proxy.port()));
         System.setProperty("javax.net.ssl.trustStore", standIns.trustStore.toString());

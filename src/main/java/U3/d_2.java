@@ -254,8 +254,8 @@ public final class d_2 {
                 String address = primary != null ? primary.evmAddress : "";
                 String amount = PaymentUtilsKt.optStringOr(profile, "available", "0");
                 boolean busy = t3.j.a(viewModel.drafts.get("claim"), Boolean.TRUE);
-                boolean canSubmit = !busy && primary != null;
-                W0.c_2.Screen(title, null, B0.l_2.d(-2096488016, new WithdrawScreenContent(amount, profile, canSubmit, viewModel, sceneState, networks,
+                // The screen hands this flag to its button as the loading one.
+                W0.c_2.Screen(title, null, B0.l_2.d(-2096488016, new WithdrawScreenContent(amount, profile, busy, viewModel, sceneState, networks,
                         address, (String) claimKey.getValue(), chainId), composer), composer, 0, 2);
             } else {
                 W0.c_2.Screen(title, null, B0.l_2.d(-1287771436, new PageContent(0, viewModel, sceneState, null, null, null, null), composer),

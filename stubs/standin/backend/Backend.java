@@ -842,10 +842,10 @@ public final class Backend implements HttpHandler {
     // ---- referrals ----
 
     private JSONObject profile(Account account) throws JSONException {
-        // The networks a claim can be paid on: those with a USDT token.
+        // The networks a claim can be paid on: the EVM ones (claims go to the primary wallet's EVM address) with a USDT token.
         JSONArray networks = new JSONArray();
         for (Networks.Chain chain : this.networks.all()) {
-            if (chain.tokens.containsKey("USDT")) {
+            if (!chain.isSolana() && chain.tokens.containsKey("USDT")) {
                 networks.put(new JSONObject().put("chainId", chain.id).put("token", chain.tokens.get("USDT")));
             }
         }

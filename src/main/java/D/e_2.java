@@ -278,11 +278,10 @@ public final class e_2 {
         } else {
             WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // Transactions: the orders held in each wallet's book (the lists the purge prunes).
             int records = 0;
-            for (Object history : viewModel.historyByWallet.values()) {
-                if (history instanceof List) {
-                    records += ((List) history).size();
-                }
+            for (app.wallet.Book book : viewModel.assetsByWallet.values()) {
+                records += book.orders.size();
             }
             int messages = 0;
             for (Object log : viewModel.txCache.values()) {

@@ -210,10 +210,12 @@ public final class e_2 {
             }
             t0.b0_2 avatar = (t0.b0_2) rememberedAvatar;
             composer.p(false);
+            // photo: one picked here; usePhoto: the kept photo stays (until a photo or a picture is picked), shown when there is one.
             t0.V_2 photo = W0.c_2.rememberValue(composer, null);
-            t0.V_2 usePhoto = W0.c_2.rememberValue(composer, Boolean.FALSE);
+            t0.V_2 usePhoto = W0.c_2.rememberValue(composer, Boolean.TRUE);
+            Object kept = ImageComposables.loadTokenImage("profile", composer, 0);
             String title = WalletComponents.localizedText("个人资料", "Profile", composer);
-            W0.c_2.Screen(title, null, B0.l_2.d(-498722613, new ScreenLambda(photo.getValue(), viewModel, avatar, photo, usePhoto, name, 0),
+            W0.c_2.Screen(title, null, B0.l_2.d(-498722613, new ScreenLambda(kept, viewModel, avatar, photo, usePhoto, name, 0),
                     composer), composer, 0, 2);
         }
         t0.m0_2 scope = composer.r();

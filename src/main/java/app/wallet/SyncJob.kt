@@ -123,7 +123,7 @@ class SyncJob private constructor(
 
     /**
      * Keeps the name, the avatar choice and the photo on this device: the name may be left blank
-     * for the default, the photo is stored under the account's avatar key or removed when not used.
+     * for the default, the photo is stored under the profile's avatar key or removed when not used.
      */
     private fun saveProfile() {
         val name = PaymentUtilsKt.normalizeNfc(((first as t0.M0_2).value as? String).orEmpty())
@@ -133,12 +133,11 @@ class SyncJob private constructor(
         }
         vm.displayName.value = name
         vm.sectionIndex.intValue = (second as t0.b0_2).h()
-        val accountId = PaymentUtilsKt.optStringOr(vm.getAccount(), "accountId", "")
+        // The photo is kept under "profile", the name the Me header and this page load it by. A
+        // picked photo replaces it; a picked picture (the keep switch off, no photo) removes it.
         val photo = (fourth as t0.M0_2).value as? ByteArray
-        if ((third as t0.M0_2).value == true && photo != null) {
-            ImageComposables.uploadAvatar(vm, accountId, photo)
-        } else {
-            vm.launchSyncJob("avatar/$accountId", true) { vm.getSigner().save("avatar/$accountId", null) }
+        if (photo != null || (third as t0.M0_2).value != true) {
+            ImageComposables.uploadAvatar(vm, "profile", photo)
         }
         storeWalletPrefs(vm)
         vm.showBanner("已保存。", "Saved.")

@@ -21,15 +21,20 @@ final class SignInSteps {
         Device device = new Device().start();
         await(device, "button \"Close\"");
         device.run("tap Close");
+        newAccount(device, email, pin);
+        device.run("tap Skip");
+        await(device, "button \"Me\"");
+        return device;
+    }
+
+    /** From the sign-in screen: a new e-mail's sign-in and PIN, up to the invite-code page that follows. */
+    static void newAccount(Device device, String email, String pin) throws InterruptedException {
         signIn(device, email);
         await(device, "Set a 6-digit PIN");
         pin(device, pin);
         await(device, "Enter the PIN again");
         pin(device, pin);
         await(device, "button \"Skip\"");
-        device.run("tap Skip");
-        await(device, "button \"Me\"");
-        return device;
     }
 
     /** From the sign-in screen: the address, the code from the backend's mail, Sign in. */
@@ -101,6 +106,17 @@ final class SignInSteps {
         pin(device, pin);
         await(device, "Activity details");
         return fee.group(1);
+    }
+
+    /** From the home screen: amount BNB to the address through Review, Confirm and the PIN, until the order has completed; then back home. */
+    static void sendBnb(Device device, String to, String amount, String pin) {
+        sendForm(device);
+        device.run("type \"0x address\" " + to);
+        device.run("type \"0.00\" " + amount);
+        device.run("tap Review transfer");
+        confirm(device, pin);
+        await(device, "Transfer BNB \u2713");
+        device.run("back");
     }
 
     /** What the console prints for one command (the activities it starts, the clipboard ...). */

@@ -111,15 +111,17 @@ public final class e_2 {
             // Two-factor sign-in on: the header's "2FA on" badge and the security cards' On/Off.
             boolean twoFactor = viewModel.getAccount().optBoolean("totpEnabled");
             Wallet wallet = viewModel.getSelectedWallet();
-            String walletLabel = wallet != null ? wallet.displayName(WalletComponents.isWalletLocked(composer)) : "";
+            // The invite card's value: the account's own invite code, once the rewards profile has loaded.
+            JSONObject profile = viewModel.getProfile();
+            String inviteCode = profile != null ? PaymentUtilsKt.optStringOr(profile, "code", "") : "";
             String language = languageLabel((String) viewModel.languageChoice.getValue(), composer);
             String appearance = appearanceLabel((String) viewModel.themeMode.getValue(), composer);
             composer.U(-1224400529);
-            boolean invalid = composer.g(viewModel) | composer.g(email) | composer.g(name) | composer.h(twoFactor) | composer.g(walletLabel)
+            boolean invalid = composer.g(viewModel) | composer.g(email) | composer.g(name) | composer.h(twoFactor) | composer.g(inviteCode)
                     | composer.g(wallet) | composer.g(language) | composer.g(appearance);
             Object content = composer.I();
             if (invalid || content == t0.k_2.a) {
-                content = new DetailsContentBuilder(viewModel, email, name, twoFactor, walletLabel, wallet, language, appearance);
+                content = new DetailsContentBuilder(viewModel, email, name, twoFactor, inviteCode, wallet, language, appearance);
                 composer.f0(content);
             }
             composer.p(false);
@@ -208,10 +210,12 @@ public final class e_2 {
             }
             t0.b0_2 avatar = (t0.b0_2) rememberedAvatar;
             composer.p(false);
+            // photo: one picked here; usePhoto: the kept photo stays (until a photo or a picture is picked), shown when there is one.
             t0.V_2 photo = W0.c_2.rememberValue(composer, null);
-            t0.V_2 usePhoto = W0.c_2.rememberValue(composer, Boolean.FALSE);
+            t0.V_2 usePhoto = W0.c_2.rememberValue(composer, Boolean.TRUE);
+            Object kept = ImageComposables.loadTokenImage("profile", composer, 0);
             String title = WalletComponents.localizedText("个人资料", "Profile", composer);
-            W0.c_2.Screen(title, null, B0.l_2.d(-498722613, new ScreenLambda(photo.getValue(), viewModel, avatar, photo, usePhoto, name, 0),
+            W0.c_2.Screen(title, null, B0.l_2.d(-498722613, new ScreenLambda(kept, viewModel, avatar, photo, usePhoto, name, 0),
                     composer), composer, 0, 2);
         }
         t0.m0_2 scope = composer.r();
@@ -231,8 +235,9 @@ public final class e_2 {
             if (limits == null) {
                 limits = new JSONObject();
             }
-            t0.V_2 perOrder = W0.c_2.rememberValue(composer, limits, PaymentUtilsKt.optStringOr(limits, "perOrder", ""));
-            t0.V_2 daily = W0.c_2.rememberValue(composer, limits, PaymentUtilsKt.optStringOr(limits, "daily", ""));
+            // The fields start from the limits in force and keep what is typed (their setters are made once).
+            t0.V_2 perOrder = W0.c_2.rememberValue(composer, PaymentUtilsKt.optStringOr(limits, "maxPerOrder", ""));
+            t0.V_2 daily = W0.c_2.rememberValue(composer, PaymentUtilsKt.optStringOr(limits, "maxDaily", ""));
             boolean saving = t3.j.a(viewModel.drafts.get("limit"), Boolean.TRUE);
             String title = WalletComponents.localizedText("交易限额", "Limits", composer);
             W0.c_2.Screen(title, null, B0.l_2.d(-1612998317, new LimitsPanel(limits, !saving, viewModel, perOrder, daily), composer), composer, 0,
@@ -275,11 +280,10 @@ public final class e_2 {
         } else {
             WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // Transactions: the orders held in each wallet's book (the lists the purge prunes).
             int records = 0;
-            for (Object history : viewModel.historyByWallet.values()) {
-                if (history instanceof List) {
-                    records += ((List) history).size();
-                }
+            for (app.wallet.Book book : viewModel.assetsByWallet.values()) {
+                records += book.orders.size();
             }
             int messages = 0;
             for (Object log : viewModel.txCache.values()) {

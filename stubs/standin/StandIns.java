@@ -75,7 +75,7 @@ public final class StandIns {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("standin.releaseCertificate", Base64.getEncoder().encodeToString(standIns.update.releaseCertificate()));
         String seed = System.getProperty("standin.seed");
-        if (seed != null) {
+        if (seed != null && !seed.isEmpty()) {
             standIns.seed(new JSONObject(Files.readString(Path.of(seed))));
         }
         return standIns;

@@ -112,18 +112,25 @@ public final class Device {
     /** One command line, as typed at the console: runs it, lets the app settle, prints what changed. */
     public void run(String line) {
         try {
-            // The device's clock goes on with the real time since the previous command (the person's pause, the app's work); `wait` adds to it.
-            long real = System.nanoTime() / 1_000_000;
-            long behind = real - realAt - (SystemClock.uptimeMillis() - deviceAt);
-            if (deviceAt > 0 && behind > 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
-            }
-            realAt = real;
+            keepTime();
+            realAt = System.nanoTime() / 1_000_000;
             deviceAt = SystemClock.uptimeMillis();
             command(line);
             settle();
         } finally {
             report();
+        }
+    }
+
+    /**
+     * The device's clock goes on with the real time since the previous command (the person's pause,
+     * the app's work; `wait` adds to it), running the work that falls due. The console calls it
+     * about once a second while it waits for a line, so that work runs when it would on a phone.
+     */
+    public void keepTime() {
+        long behind = System.nanoTime() / 1_000_000 - realAt - (SystemClock.uptimeMillis() - deviceAt);
+        if (deviceAt > 0 && behind > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
         }
     }
 

@@ -718,9 +718,20 @@ public final class Backend implements HttpHandler {
 
     // ---- balances and token choices ----
 
+    /** POST balances: the wallet's holdings on the chain asked for, then on every other chain, as an index of all its addresses has them. */
     private JSONObject balances(Account account, JSONObject body) throws ApiError, JSONException {
         Account.Wallet wallet = ownWallet(account, body.optString("walletId", ""));
-        Networks.Chain chain = knownChain(body.optInt("chainId", 0));
+        Networks.Chain asked = knownChain(body.optInt("chainId", 0));
+        List<Networks.Chain> chains = new ArrayList<>(List.of(asked));
+        networks.all().stream().filter(c -> c != asked).forEach(chains::add);
+        JSONArray holdings = new JSONArray();
+        for (Networks.Chain chain : chains) {
+            holdings(account, wallet, chain, holdings);
+        }
+        return new JSONObject().put("walletId", wallet.id).put("chainId", asked.id).put("holdings", holdings).put("updatedAt", System.currentTimeMillis());
+    }
+
+    private void holdings(Account account, Account.Wallet wallet, Networks.Chain chain, JSONArray holdings) throws JSONException {
         String owner = wallet.addressOn(chain.id);
         Map<String, BigInteger> held = ledger.holdings(chain.id, owner);
         for (JSONObject pref : account.tokenPrefs.values()) {
@@ -728,7 +739,6 @@ public final class Backend implements HttpHandler {
                 held.putIfAbsent(Ledger.key(chain.id, pref.getString("asset")), BigInteger.ZERO);
             }
         }
-        JSONArray holdings = new JSONArray();
         for (Map.Entry<String, BigInteger> entry : held.entrySet()) {
             String asset = entry.getKey();
             boolean isNative = asset.equals(Ledger.NATIVE);
@@ -754,7 +764,6 @@ public final class Backend implements HttpHandler {
                     .put("userAdded", account.tokenPrefs.containsKey(wallet.id + "|" + chain.id + "|" + asset))
                     .put("hasTraded", hasTraded(account, wallet.id, chain.id, asset)));
         }
-        return new JSONObject().put("walletId", wallet.id).put("chainId", chain.id).put("holdings", holdings).put("updatedAt", System.currentTimeMillis());
     }
 
     private boolean hasTraded(Account account, String walletId, int chainId, String asset) {
@@ -1078,14 +1087,16 @@ public final class Backend implements HttpHandler {
         if (!transfer && receive.signum() > 0) {
             ledger.transfer(destination, fillHash == null ? txHash : fillHash, "", receiver, q.getString("receiveAsset"), receive);
         }
+        BigDecimal bought = null;
         if (curve != null) {
             if (action.equals("sell")) {
                 curve.sold(amount);
             } else if (action.equals("buy")) {
                 curve.bought(amount);
             } else if (amount.signum() > 0) {
-                // The first buy of a launch: the tokens come from the new curve.
-                ledger.transfer(chainId, txHash, "", sender, curve.token, Flap.units(curve.buyOut(amount)));
+                // The first buy of a launch: the tokens come from the new curve; the record says how many (a launch quotes none).
+                bought = curve.buyOut(amount);
+                ledger.transfer(chainId, txHash, "", sender, curve.token, Flap.units(bought));
                 curve.bought(amount);
             }
             flap.publish(curve);
@@ -1112,6 +1123,9 @@ public final class Backend implements HttpHandler {
                 .put("actualRelayFeeUsd", q.optString("relayFeeUsd", "0"))
                 .put("actualFeeBps", q.optString("feeBps", "0"))
                 .put("feeVerified", feesWithinCap(q));
+        if (bought != null) {
+            record.put("actualReceive", plain(bought));
+        }
         record.remove("expiresAt");
         orders.put(id, new Order(account.id, record, ledger.height()));
         quote.orderId = id;

@@ -14,6 +14,6 @@ public final class ContactsComponents {
     }
 
     public static final void addressRow(String label, int chainId, String hash, t0.n_2 composer, int changed) {
-        RecordRows.HashRow(label, chainId, hash, composer, changed);
+        RecordRows.HashRow(label, chainId, hash, true, composer, changed);
     }
 }

@@ -26,7 +26,7 @@ object ContactsComponents {
         @Suppress("UNCHECKED_CAST") val verifiedState = verified as MutableState<Any?>
         @Suppress("UNCHECKED_CAST") val invalidState = invalid as MutableState<Any?>
         val trimmed = text.trim()
-        val payment = WalletUiUtils.parsePayment(trimmed, chain.chainId, chain.decimals)
+        val payment = WalletUiUtils.parsePayment(trimmed, chain.chainId, chain.decimals) { vm.getAssetsFor(wallet.walletId).assetFor(it, chain.chainId)?.decimals }
         if (payment?.recipient == null || (payment.declaredChain != null && payment.declaredChain != chain.chainId) ||
             !PaymentUtilsKt.isValidAddressFor(payment.recipient, chain.chainId)
         ) {
@@ -40,7 +40,8 @@ object ContactsComponents {
         }
         recipientState.value = payment.recipient
         if (payment.asset != "native" || assetState.value == null) assetState.value = payment.asset
-        if (payment.amount != null) amountState.value = payment.amount
+        // A token link without an amount it can read clears the field: no earlier amount goes to a new recipient in another asset.
+        if (payment.amount != null) amountState.value = payment.amount else if (payment.asset != "native") amountState.value = ""
         verifiedState.value = payment.declaredChain == chain.chainId
         invalidState.value = false
         if (payment.declaredChain == chain.chainId) vm.showBanner("二维码网络已核对。", "QR network verified.")

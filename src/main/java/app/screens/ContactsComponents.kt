@@ -48,5 +48,5 @@ object ContactsComponents {
 
     @JvmStatic
     fun HashRow(label: String, chainId: Int, hash: String, composer: t0.n_2, changed: Int) =
-        RecordRows.HashRow(label, chainId, hash, composer, changed)
+        RecordRows.HashRow(label, chainId, hash, false, composer, changed)
 }

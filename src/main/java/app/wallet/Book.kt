@@ -56,34 +56,40 @@ data class Book(
     }
 
     /**
-     * Merges a balances reply for one chain. The server's rows bring prices, icons and flags; with
-     * authoritative set their amounts replace the cached ones, otherwise the amounts already read
-     * from the chain's nodes stay. Rows only the cache knows are kept, and a chain the app does not
-     * list, or one the wallet has no address on, is ignored.
+     * Merges a balances reply. The server indexes the wallet's addresses on every chain, so its rows
+     * may name chains beside the one asked for; each is merged. The server's rows bring prices, icons
+     * and flags; with authoritative set, and on the chains whose nodes this load does not read (all
+     * but the one asked for), their amounts replace the cached ones, otherwise the amounts already
+     * read from the chain's nodes stay. Rows only the cache knows are kept, and a chain the app does
+     * not list, or one the wallet has no address on, is ignored.
      */
     fun withBalances(wallet: Wallet, response: JSONObject, chains: Map<*, *>, authoritative: Boolean): Book {
-        val chainId = PaymentUtilsKt.optIntOr(response, "chainId", 0)
-        val chain = chains[chainId] as? Chain ?: return this
-        if (!PaymentUtilsKt.isValidAddressFor(wallet.addressFor(chainId), chainId)) return this
+        val asked = PaymentUtilsKt.optIntOr(response, "chainId", 0)
         @Suppress("UNCHECKED_CAST")
-        val rows = (PaymentUtilsKt.optObjectList(response, "holdings") as List<JSONObject>)
+        val all = (PaymentUtilsKt.optObjectList(response, "holdings") as List<JSONObject>)
             .map { app.wallet.ui.WalletUiUtils.parseTokenBalance(it) }
-            .filter { it.chainId == chain.chainId && PaymentUtilsKt.isValidAddressOrNative(it.asset, chainId) }
-        val merged = LinkedHashMap<String, AssetInfo>()
-        for (row in rows) {
-            val key = row.formatAmount()
-            val cached = ordersFor(chainId).firstOrNull { it.formatAmount() == key }
-            merged[key] = if (authoritative || cached == null) row else
-                AssetInfo(row.chainId, row.asset, row.symbol, cached.amount, row.decimals, row.priceUsd, row.iconUrl, row.valueUsd, row.possibleSpam, row.dust, row.userAdded, row.hasTraded)
+        var book = this
+        for (chainId in (listOf(asked) + all.map { it.chainId }).distinct()) {
+            val chain = chains[chainId] as? Chain ?: continue
+            if (!PaymentUtilsKt.isValidAddressFor(wallet.addressFor(chainId), chainId)) continue
+            val rows = all.filter { it.chainId == chain.chainId && PaymentUtilsKt.isValidAddressOrNative(it.asset, chainId) }
+            val merged = LinkedHashMap<String, AssetInfo>()
+            for (row in rows) {
+                val key = row.formatAmount()
+                val cached = ordersFor(chainId).firstOrNull { it.formatAmount() == key }
+                merged[key] = if (authoritative || chainId != asked || cached == null) row else
+                    AssetInfo(row.chainId, row.asset, row.symbol, cached.amount, row.decimals, row.priceUsd, row.iconUrl, row.valueUsd, row.possibleSpam, row.dust, row.userAdded, row.hasTraded)
+            }
+            for (cached in ordersFor(chainId)) {
+                merged.putIfAbsent(cached.formatAmount(), cached)
+            }
+            book = book.copy(
+                holdings = book.holdings + (chainId to merged.values.toList()),
+                updated = book.updated + (chainId to System.currentTimeMillis()),
+                partial = PaymentUtilsKt.optBoolean(response, "partial"),
+            )
         }
-        for (cached in ordersFor(chainId)) {
-            merged.putIfAbsent(cached.formatAmount(), cached)
-        }
-        return copy(
-            holdings = holdings + (chainId to merged.values.toList()),
-            updated = updated + (chainId to System.currentTimeMillis()),
-            partial = PaymentUtilsKt.optBoolean(response, "partial"),
-        )
+        return book
     }
 
     /**

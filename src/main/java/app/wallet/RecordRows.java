@@ -24,15 +24,15 @@ public final class RecordRows {
     }
 
     /**
-     * A hash (or address) on a network: the label and the hash as a mono row, then the explorer
-     * link when the network is known.
+     * A hash (or address) on a network: the label and the hash as a mono row, then, with link set,
+     * the explorer link when the network is known (a record's page has its own link below).
      */
-    public static final void HashRow(String label, int chainId, String hash, t0.n_2 composer, int changed) {
+    public static final void HashRow(String label, int chainId, String hash, boolean link, t0.n_2 composer, int changed) {
         composer.U(-672204416);
         if (hash != null && !hash.isEmpty()) {
             WalletComponents.LabelValueRow(label, hash, false, true, composer, 0, 4);
             Chain chain = (Chain) WalletComponents.getWallet(composer).getBalances().get(Integer.valueOf(chainId));
-            app.common.ButtonComponents.TxLink(chain != null ? chain.txUrl(hash) : null, null, composer, 0, 2);
+            app.common.ButtonComponents.TxLink(link && chain != null ? chain.txUrl(hash) : null, null, composer, 0, 2);
         }
         composer.p(false);
     }

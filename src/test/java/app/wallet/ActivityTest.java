@@ -17,7 +17,7 @@ import standin.chain.Ledger;
  * J11: an order stays pending with "Check status" until its transaction is confirmed, then shows
  * completed; the activity list holds it and the two transfers that came in, and each row opens its
  * record: the order's recipient and transaction hash with the explorer link, the transfer's amount
- * and address.
+ * and address with one explorer link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTest {
@@ -66,6 +66,7 @@ public class ActivityTest {
         device.run("tap " + SignInSteps.index(device, "\\[(\\d+)\\] button \"Receive Received USDT"));
         SignInSteps.assertShows(device, "text \"40 USDT\"");
         SignInSteps.assertShows(device, "text \"" + wallet + "\"");
+        assertEquals(device.tree(), 1, device.tree().split("View on explorer", -1).length - 1);
         device.run("back");
         device.run("tap " + SignInSteps.index(device, "\\[(\\d+)\\] button \"Send Transfer BNB"));
         SignInSteps.assertShows(device, "Transfer BNB \u2713");

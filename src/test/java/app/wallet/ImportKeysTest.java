@@ -12,7 +12,7 @@ import console.Device;
 import standin.chain.ChainKeys;
 
 /**
- * J14: an EVM key (with a new Solana address) and a Solana key given as a byte array become
+ * J14: an EVM key (with a new Solana address) and Solana keys given as a byte array and in hex become
  * imported wallets with the addresses their keys give; another address in place of the key's own
  * is refused with the app's message.
  */
@@ -51,5 +51,13 @@ public class ImportKeysTest {
         SignInSteps.await(device, "Wallet details");
         SignInSteps.assertShows(device, "text \"Cold\"");
         SignInSteps.assertShows(device, "text \"" + ChainKeys.solanaAddress(seed) + "\"");
+
+        byte[] hexSeed = new byte[32];
+        Arrays.fill(hexSeed, (byte) 0x21);
+        SignInSteps.importForm(device, "Hexed", null, HexFormat.of().formatHex(hexSeed), ChainKeys.solanaAddress(hexSeed));
+        device.run("tap Verify & import");
+        SignInSteps.pin(device, PIN);
+        SignInSteps.await(device, "Wallet details");
+        SignInSteps.assertShows(device, "text \"" + ChainKeys.solanaAddress(hexSeed) + "\"");
     }
 }

@@ -17,7 +17,7 @@ import console.Device;
 /**
  * J18: the send form's Scan, once the camera is allowed, reads a payment code the camera sees into
  * the form: a BNB Chain link's recipient and amount (value in wei), then a USDT transfer link's
- * recipient and token.
+ * recipient, token and amount (in the token's 18 decimals).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPaymentTest {
@@ -38,9 +38,10 @@ public class ScanPaymentTest {
         SignInSteps.assertShows(device, "QR network verified");
 
         device.run("tap Scan");
-        device.run("camera " + qr("ethereum:" + SignInSteps.USDT + "@56/transfer?address=" + SECOND + "&uint256=2e19"));
+        device.run("camera " + qr("ethereum:" + SignInSteps.USDT + "@56/transfer?address=" + SECOND + "&uint256=1.2e19"));
         SignInSteps.await(device, "field \"" + SECOND + "\"");
         SignInSteps.assertShows(device, "button \"USDT Down\"");
+        SignInSteps.assertShows(device, "field \"12\"");
     }
 
     /** A PNG of the text's QR code, as a phone's camera would see it on a screen. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -21,7 +22,8 @@ import win.easywallet.mobile.MainActivity;
  * J23: a taxed launch (2.5 %, split 60/40 between marketing and liquidity) with a picked and
  * cropped picture and a 0.1 BNB first buy goes through the Flap quote, Confirm and PIN; the order
  * carries the rate and split in basis points and the picture's hash, which the backend checked
- * against the uploaded image, and the chain knows the new token. Without a picture the form says so.
+ * against the uploaded image, and the chain knows the new token; the receipt shows the tokens the first
+ * buy received. Without a picture the form says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenLaunchTest {
@@ -63,6 +65,9 @@ public class TokenLaunchTest {
         device.run("tap Use photo");
         device.run("tap Preview launch");
         SignInSteps.confirm(device, PIN);
+        // The receipt's received amount is the first buy's tokens, as the chain credited them.
+        String received = SignInSteps.index(device, "text \"Received\"\n\\[\\d+\\] text \"([0-9,.]+) MCAT\"");
+        BigDecimal shown = new BigDecimal(received.replace(",", ""));
 
         WalletSessionViewModel vm = ((MainActivity) device.activity()).getViewModel();
         JSONObject order = null;
@@ -80,5 +85,7 @@ public class TokenLaunchTest {
         assertEquals(wallet, launch.getString("beneficiary"));
         assertTrue(launch.toString(), launch.getString("imageHash").matches("[0-9a-f]{64}"));
         assertEquals("MCAT", Device.servers().ledger.token(56, order.getString("asset")).symbol);
+        BigDecimal held = new BigDecimal(Device.servers().ledger.balance(56, wallet, order.getString("asset")), 18);
+        assertTrue(shown + " of " + held, shown.signum() > 0 && held.subtract(shown).abs().compareTo(BigDecimal.ONE) < 0);
     }
 }

@@ -15,7 +15,7 @@ import console.Device;
 
 /**
  * J10, J12, J13, J19, J20 and J37 from the home screen, on balances funded on the stand-in chains
- * at the markets below: BNB $600, ETH $3000, CAKE $2.50 (a token nobody lists), DUST (worth less
+ * at the markets below: BNB $600, ETH $3000, SOL $150, CAKE $2.50 (a token nobody lists), DUST (worth less
  * than a cent).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,24 +26,25 @@ public class WalletsAndAssetsTest {
             + "{\"chainId\":56,\"address\":\"" + CAKE + "\",\"symbol\":\"CAKE\",\"decimals\":18},"
             + "{\"chainId\":56,\"address\":\"" + DUST + "\",\"symbol\":\"DUST\",\"decimals\":18}],"
             + "\"prices\":[{\"chainId\":56,\"symbol\":\"BNB\",\"priceUsd\":\"600\"},"
-            + "{\"chainId\":1,\"symbol\":\"ETH\",\"priceUsd\":\"3000\"},"
+            + "{\"chainId\":1,\"symbol\":\"ETH\",\"priceUsd\":\"3000\"},{\"chainId\":792703809,\"symbol\":\"SOL\",\"priceUsd\":\"150\"},"
             + "{\"chainId\":56,\"asset\":\"" + CAKE + "\",\"symbol\":\"CAKE\",\"name\":\"PancakeSwap\",\"priceUsd\":\"2.5\","
             + "\"liquidityUsd\":\"800000\",\"marketCapUsd\":\"700000000\",\"change24h\":\"4.2\"},"
             + "{\"chainId\":56,\"asset\":\"" + DUST + "\",\"symbol\":\"DUST\",\"priceUsd\":\"0.0000001\"}]}";
 
-    /** J10: the card sums the shown rows per network and in all networks; the eye masks every amount. */
+    /** J10: one pull loads every funded network; the card sums the shown rows per network and in all networks; the eye masks every amount. */
     @Test
     public void homeSumsTheFundedAssetsAndHidesThem() throws Exception {
-        Device device = funded("home@example.org", "1.5", "0.25", null);
-        SignInSteps.await(device, "button \"BNB BNB Chain 1.5 $900.00\"");
+        Device device = funded("home@example.org", "1.5", "0.25", null, "3");
+        SignInSteps.await(device, "text \"$2,100.00\"");
+        SignInSteps.assertShows(device, "button \"ETH Ethereum 0.25 $750.00\"");
+        SignInSteps.assertShows(device, "button \"SOL Solana 3 $450.00\"");
+        index(device, "text \"BNB Chain\"\n\\[\\d+\\] text \"\\$900.00\"", 0);
         device.run("tap \"Globe All networks\"");
         device.run("tap \"Ethereum ETH · ID 1\"");
         SignInSteps.await(device, "button \"ETH 0.25 $750.00\"");
         device.run("tap \"Globe Ethereum\"");
         device.run("tap \"Globe All Networks Portfolio across active networks\"");
-        SignInSteps.await(device, "text \"$1,650.00\"");
-        SignInSteps.assertShows(device, "button \"ETH Ethereum 0.25 $750.00\"");
-        index(device, "text \"BNB Chain\"\n\\[\\d+\\] text \"\\$900.00\"", 0);
+        SignInSteps.await(device, "text \"$2,100.00\"");
         device.run("tap Eye");
         assertFalse(device.tree(), device.tree().contains("$"));
         SignInSteps.assertShows(device, "button \"BNB BNB Chain ••••\"");
@@ -52,7 +53,7 @@ public class WalletsAndAssetsTest {
     /** J12: a new custodial wallet shows its own balance; its "•••" page renames it. */
     @Test
     public void aCreatedWalletIsRenamedAndKeepsItsOwnBalance() throws Exception {
-        Device device = funded("create@example.org", "1.5", null, null);
+        Device device = funded("create@example.org", "1.5", null, null, null);
         device.run("tap \"Wallet Wallets\"");
         device.run("tap \"Plus Create wallet\"");
         device.run("type \"Wallet name\" Trading");
@@ -77,7 +78,7 @@ public class WalletsAndAssetsTest {
     /** J13: a watch-only wallet is read from the nodes and priced; it is renamed and removed through its "•••" page. */
     @Test
     public void aWatchOnlyWalletIsPricedRenamedAndRemoved() throws Exception {
-        Device device = funded("watch@example.org", null, null, null);
+        Device device = funded("watch@example.org", null, null, null, null);
         String watched = "0x8ba1f109551bd432803012645ac136ddd64dba72";
         device.run("fund 56 " + watched + " 2");
         device.run("fund 1 " + watched + " 0.1");
@@ -109,7 +110,7 @@ public class WalletsAndAssetsTest {
      */
     @Test
     public void hiddenTokensLeaveTheListAndDustStaysHidden() throws Exception {
-        Device device = funded("tokens@example.org", "1.5", null, "40");
+        Device device = funded("tokens@example.org", "1.5", null, "40", null);
         SignInSteps.await(device, "text \"$1,000.00\"");
         device.run("tap " + index(device, "\\[(\\d+)\\] button \"C CAKE BNB Chain 40 \\$100.00\"\n\\[(\\d+)\\] button \"Hide\"", 2));
         SignInSteps.await(device, "text \"$900.00\"");
@@ -127,7 +128,7 @@ public class WalletsAndAssetsTest {
     /** J20: a row opens its asset's page with the price, the position and (for a token) its market. */
     @Test
     public void anAssetRowOpensItsDetails() throws Exception {
-        Device device = funded("detail@example.org", "1.5", null, "40");
+        Device device = funded("detail@example.org", "1.5", null, "40", null);
         SignInSteps.await(device, "button \"C CAKE BNB Chain 40 $100.00\"");
         device.run("tap \"BNB BNB Chain 1.5 $900.00\"");
         SignInSteps.await(device, "Asset details");
@@ -148,7 +149,7 @@ public class WalletsAndAssetsTest {
      */
     @Test
     public void ordersLeftPendingCompleteAfterUnlocking() throws Exception {
-        Device device = funded("pending@example.org", "1.5", null, null);
+        Device device = funded("pending@example.org", "1.5", null, null, null);
         SignInSteps.await(device, "button \"BNB BNB Chain 1.5 $900.00\"");
         send(device, "0.5");
         device.run("back");
@@ -172,11 +173,14 @@ public class WalletsAndAssetsTest {
         SignInSteps.await(device, "button \"BNB BNB Chain 0.799958 $479.97\"");
     }
 
-    /** Signs a new account in, puts the markets on the stand-ins and funds its wallet: BNB and ETH, and CAKE and DUST on BSC. */
-    private static Device funded(String email, String bnb, String eth, String cake) throws Exception {
+    /** Signs a new account in, puts the markets on the stand-ins and funds its wallet: BNB, ETH and SOL, and CAKE and DUST on BSC. */
+    private static Device funded(String email, String bnb, String eth, String cake, String sol) throws Exception {
         Device device = SignInSteps.signedIn(email, "202410");
         Device.servers().seed(new JSONObject(MARKETS));
         String address = evmAddress(device, "Main Wallet");
+        if (sol != null) {
+            device.run("fund 792703809 " + index(device, "text \"Solana\"\n\\[\\d+\\] text \"(\\w{32,44})\"", 1) + " " + sol);
+        }
         device.run("back");
         device.run("back");
         if (bnb != null) {

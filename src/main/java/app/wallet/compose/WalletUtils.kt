@@ -198,7 +198,7 @@ object WalletUtils {
 
     /**
      * Sorts pasted or scanned key text into the import form. "0x" and 64 hex digits is an EVM key.
-     * A Solana keypair (base58, or a JSON array of 64 numbers) fills the Solana key and its address,
+     * A Solana keypair (base58, hex, or a JSON array of 64 numbers) fills the Solana key and its address,
      * the public half of the pair. Anything else, a receiving address included, leaves the fields
      * and raises the form's error flag.
      */
@@ -225,9 +225,13 @@ object WalletUtils {
 
     @JvmStatic
     fun solanaKeyPair(input: String): ByteArray? = runCatching {
+        val hex = input.removePrefix("0x")
         if (input.startsWith("[")) {
             val array = org.json.JSONArray(input)
             ByteArray(array.length()) { array.getInt(it).toByte() }
+        } else if (Regex("[0-9a-fA-F]{64}|[0-9a-fA-F]{128}").matches(hex)) {
+            // 32 or 64 bytes in hex; base58 of those lengths is 43–44 or 87–88 characters.
+            hex.hexToByteArray()
         } else {
             WalletHelpers.decodeBase58(input)
         }

@@ -358,7 +358,7 @@ object WalletUiUtils {
     fun handleScannedAddress(chainId: Int, wallet: Wallet, vm: WalletSessionViewModel, text: String) {
         val chain = vm.balances.value[chainId] as? Chain
         PaymentUtilsKt.requireValid("请选择网络。", "Choose a network.", chain != null)
-        val payment = parsePayment(text.trim(), chainId, chain!!.decimals)
+        val payment = parsePayment(text.trim(), chainId, chain!!.decimals) { vm.getAssetsFor(wallet.walletId).assetFor(it, chainId)?.decimals }
         PaymentUtilsKt.requireValid("无法识别的收款码。", "Unrecognized payment code.", payment != null)
         PaymentUtilsKt.requireValid("收款码的网络与所选网络不一致。", "The code is for another network.",
             payment!!.declaredChain == null || payment.declaredChain == chainId)
@@ -368,7 +368,8 @@ object WalletUiUtils {
         startTransfer(vm, wallet, chainId, payment.asset, payment.recipient, payment.amount ?: "")
     }
 
-    internal fun parsePayment(text: String, chainId: Int, nativeDecimals: Int): Payment? {
+    // tokenDecimals gives a token's decimals where the wallet's asset list knows the token.
+    internal fun parsePayment(text: String, chainId: Int, nativeDecimals: Int, tokenDecimals: (String) -> Int? = { null }): Payment? {
         if (PaymentUtilsKt.isValidAddressFor(text, chainId)) return Payment(text, "native", null, null)
         val colon = text.indexOf(':')
         if (colon <= 0) return null
@@ -382,9 +383,9 @@ object WalletUiUtils {
                 val target = path.substringBefore('@').removePrefix("pay-")
                 val chain = path.substringAfter('@', "").substringBefore('/').toIntOrNull()
                 if (path.substringAfter('/', "") == "transfer") {
-                    // A token amount is in the token's base units, whose decimals the link does not
-                    // carry, so the amount is left for the user to enter.
-                    Payment(query["address"], target, null, chain)
+                    // A token amount is in the token's base units; the link does not carry its
+                    // decimals, so it is read only for a token the wallet lists.
+                    Payment(query["address"], target, query["uint256"]?.let { decimalOf(it) }?.let { units -> tokenDecimals(target)?.let { units.movePointLeft(it) } }?.let(PaymentUtilsKt::toPlainText), chain)
                 } else {
                     Payment(target, "native", query["value"]?.let { decimalOf(it)?.movePointLeft(nativeDecimals)?.let(PaymentUtilsKt::toPlainText) }, chain)
                 }

@@ -759,7 +759,8 @@ public final class Backend implements HttpHandler {
                     .put("priceUsd", market == null ? "" : plain(market.priceUsd))
                     .put("iconUrl", market == null ? "" : market.imageUrl)
                     .put("valueUsd", value == null ? "" : value.toPlainString())
-                    .put("possibleSpam", false)
+                    // An indexer flags a token whose symbol reads as a web address (the lure of an airdrop scam).
+                    .put("possibleSpam", !isNative && token.symbol.matches("(?i).*(://|www\\.|\\.[a-z]{2,}(/.*)?$).*"))
                     .put("dust", value != null && entry.getValue().signum() > 0 && value.signum() == 0)
                     .put("userAdded", account.tokenPrefs.containsKey(wallet.id + "|" + chain.id + "|" + asset))
                     .put("hasTraded", hasTraded(account, wallet.id, chain.id, asset)));
@@ -840,8 +841,11 @@ public final class Backend implements HttpHandler {
     private JSONObject setLimits(Account account, JSONObject body) throws ApiError, JSONException {
         BigDecimal perOrder = amount(body.optString("perOrder", ""));
         BigDecimal daily = amount(body.optString("daily", ""));
-        if (perOrder == null || daily == null || perOrder.compareTo(daily) > 0 || daily.compareTo(new BigDecimal("1000000000")) > 0) {
+        if (perOrder == null || daily == null || perOrder.compareTo(daily) > 0) {
             throw new ApiError(400, "limits", "Each transaction must fit the daily limit.");
+        }
+        if (daily.compareTo(new BigDecimal("1000000000")) > 0) {
+            throw new ApiError(400, "limits", "The daily limit can be at most 1,000,000,000 USD.");
         }
         account.maxPerOrder = perOrder.stripTrailingZeros();
         account.maxDaily = daily.stripTrailingZeros();
@@ -858,21 +862,20 @@ public final class Backend implements HttpHandler {
                 networks.put(new JSONObject().put("chainId", chain.id).put("token", chain.tokens.get("USDT")));
             }
         }
-        String rate = plain(BigDecimal.valueOf(REFERRAL_RATE_BPS).movePointLeft(2));
-        String minimum = CLAIM_MINIMUM.toPlainString();
+        // Withdrawn: the USDT of claims paid out (a claim in review stays in frozen).
+        BigDecimal paid = BigDecimal.ZERO;
+        for (JSONObject claim : account.claims) {
+            if (claim.getString("state").equals("paid")) {
+                paid = paid.add(new BigDecimal(claim.getString("amount")));
+            }
+        }
         return new JSONObject()
                 .put("networks", networks)
-                .put("rules", new JSONObject()
-                        .put("en", "You earn " + rate + "% of the USD value of every trade or transfer that a friend who added your invite code confirms.\n"
-                                + "A friend can add a code once, within 24 hours of signing up.\n"
-                                + "Withdraw your whole available balance as USDT from " + minimum + " USDT; each withdrawal is reviewed before it is paid.")
-                        .put("zh", "好友填写你的邀请码后，其每笔确认的交易或转账，你可获得美元价值的 " + rate + "%。\n"
-                                + "好友需在注册后 24 小时内填写，且只能填写一次。\n"
-                                + "可用余额满 " + minimum + " USDT 可全部提取为 USDT，每笔提取需审核后到账。"))
                 .put("code", account.inviteCode)
                 .put("link", "https://demovault.example/?ref=" + account.inviteCode)
                 .put("available", account.available.toPlainString())
                 .put("frozen", account.frozen.toPlainString())
+                .put("paid", paid.toPlainString())
                 .put("earned", account.earned.toPlainString())
                 .put("invited", account.invited)
                 .put("rateBps", REFERRAL_RATE_BPS)
@@ -1133,19 +1136,23 @@ public final class Backend implements HttpHandler {
         return record;
     }
 
-    /** The inviter earns REFERRAL_RATE_BPS (the profile's rate) of the USD value of every order, trade or transfer, that an account they invited confirms. */
+    /**
+     * The inviter earns REFERRAL_RATE_BPS (the profile's rate) of the platform's net revenue on each order that an account they
+     * invited confirms: its platform fee less the network fee the platform sponsored, never below zero. An order with no net
+     * revenue, such as a plain transfer, earns nothing.
+     */
     private void creditInviter(Account account, JSONObject record) throws JSONException {
-        BigDecimal value = new BigDecimal(record.optString("valueUsd", "0"));
+        BigDecimal net = new BigDecimal(record.optString("actualAppFeeUsd", "0")).subtract(new BigDecimal(record.optString("actualSponsoredUsd", "0")));
         Account inviter = null;
         for (Account candidate : accountsByEmail.values()) {
             if (candidate.id.equals(account.invitedBy)) {
                 inviter = candidate;
             }
         }
-        if (inviter == null || value.signum() <= 0) {
+        BigDecimal reward = net.multiply(BigDecimal.valueOf(REFERRAL_RATE_BPS)).movePointLeft(4).setScale(6, RoundingMode.DOWN).stripTrailingZeros();
+        if (inviter == null || reward.signum() <= 0) {
             return;
         }
-        BigDecimal reward = value.multiply(BigDecimal.valueOf(REFERRAL_RATE_BPS)).movePointLeft(4).setScale(6, RoundingMode.DOWN).stripTrailingZeros();
         inviter.available = inviter.available.add(reward);
         inviter.earned = inviter.earned.add(reward);
         inviter.credits.add(new JSONObject()

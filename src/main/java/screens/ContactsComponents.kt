@@ -39,9 +39,13 @@ object ContactsComponents {
             return
         }
         recipientState.value = payment.recipient
-        if (payment.asset != "native" || assetState.value == null) assetState.value = payment.asset
-        // A token link without an amount it can read clears the field: no earlier amount goes to a new recipient in another asset.
-        if (payment.amount != null) amountState.value = payment.amount else if (payment.asset != "native") amountState.value = ""
+        // A payment link sets the asset that it names (a bare address keeps the form's). A link without an amount it can read
+        // clears the field where it changes the asset or names a token: no earlier amount goes to a new recipient in another asset.
+        if (trimmed != payment.recipient || assetState.value == null) {
+            if (payment.amount == null && (assetState.value != payment.asset || payment.asset != "native")) amountState.value = ""
+            assetState.value = payment.asset
+        }
+        if (payment.amount != null) amountState.value = payment.amount
         verifiedState.value = payment.declaredChain == chain.chainId
         invalidState.value = false
         if (payment.declaredChain == chain.chainId) vm.showBanner("二维码网络已核对。", "QR network verified.")

@@ -1,7 +1,7 @@
 /*
  * Runs one of two actions over a JSON config chosen by switchId: 0 passes the config's id and
  * revision to DefiUiKt.validateProjectId, and any other value shows a bilingual notice whose body
- * is HowItWorksContent over the same config.
+ * is InfoPanel's referral block over the same config.
  */
 package app.wallet;
 
@@ -33,7 +33,7 @@ public final class ConfigActionLambda implements s3.a_2 {
                 break;
             }
             default: {
-                HowItWorksContent content = new HowItWorksContent(this.config, 2);
+                InfoPanel content = new InfoPanel(this.config, 2);
                 B0.f_2 lambda = new B0.f_2(-1106389342, content, true);
                 DefiUiKt.showBilingualNoticeWithDefaults(this.viewModel, "返佣规则", "How it works", lambda, 12);
                 break;

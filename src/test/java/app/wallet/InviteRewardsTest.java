@@ -1,5 +1,6 @@
 package app.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.regex.Matcher;
@@ -14,7 +15,8 @@ import console.Device;
 /**
  * J25–J27: the account's invite code and link (the Me row, the Invite page, its copies, the poster
  * saved and shared); a friend's code bound once, within the window, and counted for the inviter;
- * an invitee's transfers credited to the inviter at the profile's rate, and the claim of them all.
+ * an invitee's trade credited to the inviter at the profile's rate of its platform fee (a transfer,
+ * with none, adds nothing), the claim of it all and the Rules sheet's total in review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRewardsTest {
@@ -72,7 +74,7 @@ public class InviteRewardsTest {
     }
 
     @Test
-    public void anInviteesTransfersCreditTheInviterAtTheRateAndOneClaimTakesThemAll() throws Exception {
+    public void anInviteesTradeCreditsTheInviterItsFeeShareAndOneClaimTakesIt() throws Exception {
         Device device = SignInSteps.signedIn("inviter27@example.org", PIN);
         String code = inviteCode(device);
         signOut(device);
@@ -85,32 +87,63 @@ public class InviteRewardsTest {
         SignInSteps.markets();
         String wallet = SignInSteps.evmAddress(device);
         device.run("fund 56 " + wallet + " 1");
+        device.run("fund 56 " + wallet + " 25000 " + SignInSteps.USDT);
         // Opened again, the app loads the wallet's balances.
         device.run("relaunch");
         SignInSteps.pin(device, FRIEND_PIN);
+        // A plain transfer has no platform fee, so no net revenue.
         SignInSteps.sendBnb(device, "0x" + "27".repeat(20), "0.1", FRIEND_PIN);
-        SignInSteps.sendBnb(device, "0x" + "27".repeat(20), "0.05", FRIEND_PIN);
+        // Trades count against the transaction limits: raised for a $20,000 buy.
+        device.run("tap \"Me\"");
+        device.run("tap Transaction limits");
+        SignInSteps.await(device, "field \"1000\"");
+        device.run("type " + SignInSteps.index(device, "\\[(\\d+)\\] field \"1000\"") + " 25000");
+        device.run("type " + SignInSteps.index(device, "\\[(\\d+)\\] field \"5000\"") + " 50000");
+        device.run("tap Save limits");
+        SignInSteps.pin(device, FRIEND_PIN);
+        SignInSteps.await(device, "Up to $25,000.00 per transaction");
+        device.run("back");
+        device.run("tap Plus New");
+        device.run("tap \"Chat New trading bot Swap, cross-chain or Flap Next\"");
+        device.run("type \"Bot name\" Trader");
+        device.run("type " + SignInSteps.index(device, "\\[(\\d+)\\] field \"100\" \\(USDT\\)") + " 20000");
+        device.run("tap Create & open chat");
+        SignInSteps.await(device, "Token address or command");
+        device.run("type \"Token address or command\" native");
+        device.run("tap Send");
+        SignInSteps.await(device, "button \"20000\"");
+        device.run("tap " + SignInSteps.index(device, "\\[(\\d+)\\] button \"20000\""));
+        SignInSteps.await(device, "text \"$60.00 \u00b7 0.3%\"");
+        device.run("tap Verify & confirm");
+        SignInSteps.pin(device, FRIEND_PIN);
+        SignInSteps.await(device, "20,000 USDT \u2192");
+        SignInSteps.await(device, "Completed");
+        device.run("back");
         signOut(device);
 
         signInAgain(device, "inviter27@example.org");
         device.run("tap Invite friends");
-        // The profile's 20% of $60 and of $30 (0.1 and 0.05 BNB at $600).
-        SignInSteps.await(device, "+6.00");
-        SignInSteps.assertShows(device, "text \"+12.00\"");
+        // The profile's 20% of the buy's $60 platform fee; the transfer adds nothing.
+        SignInSteps.await(device, "text \"+12.00\"");
         SignInSteps.assertShows(device, "text \"USDT \u00b7 20%\"");
-        SignInSteps.assertShows(device, "text \"$18.00\"");
+        SignInSteps.assertShows(device, "text \"$12.00\"");
+        assertEquals(device.tree(), 1, Pattern.compile("text \"\\+").matcher(device.tree()).results().count());
 
         device.run("tap Withdraw to main wallet");
         SignInSteps.await(device, "Choose a network");
         device.run("tap BNB Chain");
         device.run("tap Verify & submit");
-        SignInSteps.await(device, "Withdraw 18 USDT");
+        SignInSteps.await(device, "Withdraw 12 USDT");
         SignInSteps.pin(device, PIN);
         SignInSteps.await(device, "Request submitted for review.");
         SignInSteps.assertShows(device, "button \"Withdraw from 10 USDT\" (disabled)");
+        device.run("tap Rules");
+        SignInSteps.await(device, "How it works");
+        SignInSteps.index(device, "text \"In review\"\n\\[(\\d+)\\] text \"12 USDT\"\n\\[\\d+\\] text \"Withdrawn\"\n\\[\\d+\\] text \"0 USDT\"");
+        device.run("tap Close");
         device.run("tap Withdrawals");
         SignInSteps.await(device, "In review");
-        SignInSteps.assertShows(device, "text \"18.00\"");
+        SignInSteps.assertShows(device, "text \"12.00\"");
     }
 
     /** The invite code the Me page's Invite friends row shows once the rewards profile is in (from the home screen). */

@@ -17,7 +17,7 @@ import console.Device;
 /**
  * J18: the send form's Scan, once the camera is allowed, reads a payment code the camera sees into
  * the form: a BNB Chain link's recipient and amount (value in wei), then a USDT transfer link's
- * recipient, token and amount (in the token's 18 decimals).
+ * recipient, token and amount (in the token's 18 decimals), then a BNB link again sets BNB.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPaymentTest {
@@ -42,6 +42,13 @@ public class ScanPaymentTest {
         SignInSteps.await(device, "field \"" + SECOND + "\"");
         SignInSteps.assertShows(device, "button \"USDT Down\"");
         SignInSteps.assertShows(device, "field \"12\"");
+
+        // A BNB link after the token one sets BNB with its amount.
+        device.run("tap Scan");
+        device.run("camera " + qr("ethereum:" + FIRST + "@56?value=2.5e17"));
+        SignInSteps.await(device, "field \"" + FIRST + "\"");
+        SignInSteps.assertShows(device, "button \"BNB Down\"");
+        SignInSteps.assertShows(device, "field \"0.25\"");
     }
 
     /** A PNG of the text's QR code, as a phone's camera would see it on a screen. */

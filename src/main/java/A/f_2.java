@@ -349,9 +349,7 @@ public final class f_2 {
             int to = bot != null ? bot.to : from;
             Map chains = viewModel.chains();
             Chain fromChain = (Chain) chains.get(Integer.valueOf(from));
-            Chain toChain = (Chain) chains.get(Integer.valueOf(to));
             String walletId = bot != null ? bot.wallet : viewModel.getSelectedWalletId();
-            Wallet wallet = viewModel.findWallet(walletId);
             // A new launchpad-curve bot pays with the chain's coin; the others start with the chain's USDT.
             String currency = bot != null ? bot.currency : curve ? "native"
                     : fromChain != null && fromChain.tokens.get("USDT") != null ? fromChain.tokens.get("USDT") : "";
@@ -386,9 +384,9 @@ public final class f_2 {
             t0.V_2 currencyState = W0.c_2.rememberValue(composer, sceneState, currency);
             String currencyNow = (String) currencyState.getValue();
             AssetInfo currencyAsset = null;
-            if (wallet != null && fromChain != null) {
-                for (Object row : viewModel.getAssetsFor(wallet.walletId).ordersFor(from)) {
-                    if (PaymentUtilsKt.isSameAsset(from, ((AssetInfo) row).asset, currencyNow)) {
+            if (viewModel.findWallet((String) boundWallet.getValue()) != null && chains.get(Integer.valueOf(fromNetwork.h())) != null) {
+                for (Object row : viewModel.getAssetsFor((String) boundWallet.getValue()).ordersFor(fromNetwork.h())) {
+                    if (PaymentUtilsKt.isSameAsset(fromNetwork.h(), ((AssetInfo) row).asset, currencyNow)) {
                         currencyAsset = (AssetInfo) row;
                     }
                 }
@@ -428,7 +426,7 @@ public final class f_2 {
                             WalletComponents.localizedText("跨链", "Cross-chain", composer),
                             WalletComponents.localizedText("Flap 内盘", "Flap", composer)}),
                     f3.n_2.k0(new String[]{"same", "bridge", "flap"}), kind, fromNetwork,
-                    toNetwork, currencyState, slippage, buys, fromChain, toChain, currencyAsset, wallet, sells), composer), composer, 0, 2);
+                    toNetwork, currencyState, slippage, buys, (Chain) chains.get(Integer.valueOf(fromNow)), (Chain) chains.get(Integer.valueOf(toNow)), currencyAsset, chosen, sells), composer), composer, 0, 2);
         }
         t0.m0_2 scope = composer.r();
         if (scope != null) {

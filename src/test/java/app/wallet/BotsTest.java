@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import console.Device;
 
 /**
- * J21: two bots are created (the form refuses a nameless one, and Back from a new bot's chat
+ * J21: two bots are created (the form refuses a nameless one and shows the network picked in it,
+ * and Back from a new bot's chat
  * leaves no second form behind); from its chat's settings one is renamed with another quick buy
  * and pinned, the other deleted, and the Chats list follows.
  */
@@ -30,6 +31,9 @@ public class BotsTest {
         device.run("tap Plus New");
         device.run("tap \"Chat New trading bot Swap, cross-chain or Flap Next\"");
         SignInSteps.assertShows(device, "button \"Create & open chat\" (disabled)");
+        device.run("tap \"BNB Chain Trading network Next\"");
+        device.run("tap \"Ethereum ETH \u00b7 ID 1\"");
+        SignInSteps.assertShows(device, "button \"Ethereum Trading network Next\"");
         device.run("back");
         SignInSteps.newBot(device, "Alpha");
         device.run("back");

@@ -23,6 +23,7 @@ import app.wallet.destinationChainId
 import app.wallet.requireAmount
 import org.json.JSONObject
 import java.math.BigDecimal
+import java.math.MathContext
 
 object WalletUiHelper {
 
@@ -131,7 +132,13 @@ object WalletUiHelper {
             return PaymentUtilsKt.chooseLocalized("由 Relay 代付", "Paid by Relay", english)
         }
         val amount = PaymentUtilsKt.optStringOr(fees, if (actual && !fees.isNull("actualNetworkFee")) "actualNetworkFee" else "networkFee", "")
-        val usd = QuoteGuard.formatDollars(PaymentUtilsKt.parseDecimal(PaymentUtilsKt.optStringOr(fees, "networkFeeUsd", "")))
+        // The quote prices its own fee; an actual fee gets that price in proportion.
+        val quoted = PaymentUtilsKt.parseDecimal(PaymentUtilsKt.optStringOr(fees, "networkFee", ""))
+        val quotedUsd = PaymentUtilsKt.parseDecimal(PaymentUtilsKt.optStringOr(fees, "networkFeeUsd", ""))
+        val fee = PaymentUtilsKt.parseDecimal(amount)
+        val usd = QuoteGuard.formatDollars(
+            if (quoted == null || quoted.signum() == 0 || quotedUsd == null || fee == null) quotedUsd
+            else quotedUsd.multiply(fee).divide(quoted, MathContext.DECIMAL64))
         return QuoteGuard.formatAmount(6, 0, amount) + " " + PaymentUtilsKt.optStringOr(fees, "networkSymbol", "") + " · " + usd
     }
 

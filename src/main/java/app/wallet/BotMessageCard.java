@@ -272,13 +272,13 @@ public final class BotMessageCard implements s3.e_2 {
                         }
                         composer.p(false);
                         WalletComponents.VerticalSpacer(8, 6, composer);
-                        // Both sides are formatted as MM-dd before comparing. With updated on
+                        // Both sides are formatted as yyyy-MM-dd before comparing. With updated on
                         // 03-14 and today also 03-14, the caption uses HH:mm, such as 09:05. If
                         // today is 03-15, the caption shows 03-14.
                         long updated = bot.updated;
                         // Same day shows the time, otherwise the date
                         String time = PaymentUtilsKt.stamp(updated,
-                                t3.j.a(PaymentUtilsKt.stamp(updated, "MM-dd"), PaymentUtilsKt.stamp(System.currentTimeMillis(), "MM-dd")) ? "HH:mm" : "MM-dd");
+                                t3.j.a(PaymentUtilsKt.stamp(updated, "yyyy-MM-dd"), PaymentUtilsKt.stamp(System.currentTimeMillis(), "yyyy-MM-dd")) ? "HH:mm" : "MM-dd");
                         WalletComponents.CaptionText(time, null, composer, 0);
                         // Ends the title row.
                         composer.p(true);

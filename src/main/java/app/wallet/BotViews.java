@@ -112,12 +112,21 @@ public final class BotViews {
             dirty |= composer.g(label) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(iconBytes) ? 32 : 16;
+            dirty |= composer.g(Integer.valueOf(size)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(visible) ? 256 : 128;
+            dirty |= composer.i(iconBytes) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer.h(visible) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onValueChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.i(onSubmit) ? 131072 : 65536;
+        }
+        if ((dirty & 0x12493) == 0x12492 && composer.x()) {
             composer.O();
         } else {
             WalletComponents.FieldLabel(label, null, composer, 0);

@@ -39,7 +39,7 @@ class PageLoader(
         // With no payload, receipt is null and the flag reduces to certificate == null.
         if (screen.selectedWalletId.value == source && !account.isWatchOnly) {
             // True when an awaited result came back empty.
-            screen.remember.value = (certificate == null && (receipt == null || certHash == null)) || (receipt != null && certHash == null)
+            screen.remember.value = certificate == null || (receipt != null && certHash == null)
         }
     }
 }

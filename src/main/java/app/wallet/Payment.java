@@ -31,8 +31,8 @@ public final class Payment {
 
     public int hashCode() {
         // Combines the fields in the same order as equals using the multiplier 31; a null amount
-        // or declaredChain contributes 0.
-        int iHashCode = ((((this.recipient.hashCode() * 31) + this.asset.hashCode()) * 31) + (this.amount == null ? 0 : this.amount.hashCode())) * 31;
+        // or declaredChain contributes 0, as does a null recipient.
+        int iHashCode = ((((this.recipient == null ? 0 : this.recipient.hashCode()) * 31) + this.asset.hashCode()) * 31 + (this.amount == null ? 0 : this.amount.hashCode())) * 31;
         Integer num = this.declaredChain;
         return iHashCode + (num != null ? num.hashCode() : 0);
     }

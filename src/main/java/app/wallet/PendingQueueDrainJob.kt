@@ -21,13 +21,16 @@ class PendingQueueDrainJob(
     override fun e(p1: Any?, p2: Any?): Any? = suspend { drain() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun drain() {
-        while (secret.remainingSeconds() > 0) {
-            val remaining = secret.remainingSeconds()
-            chainIdSource.setIntValue(remaining)
-            delay(150)
+        try {
+            while (secret.remainingSeconds() > 0) {
+                val remaining = secret.remainingSeconds()
+                chainIdSource.setIntValue(remaining)
+                delay(150)
+            }
+        } finally {
+            busyState.setValue(null)
+            secret.close()
         }
-        busyState.setValue(null)
-        secret.close()
         if (viewModel.getCurrentScene() == expectedScreen) {
             viewModel.handleBack()
         }

@@ -369,7 +369,8 @@ class QuoteGuard(@JvmField val mode: Int) : M3.k_2 {
          */
         fun groupThousands(s: String): String {
             val p = s.split('.', limit = 2)
-            val g = p.first().reversed().chunked(3).joinToString(",").reversed()
+            val sign = if (p.first().startsWith("-")) "-" else ""
+            val g = sign + p.first().removePrefix("-").reversed().chunked(3).joinToString(",").reversed()
             return if (p.size == 1) g else "$g.${p[1]}"
         }
 

@@ -33,7 +33,7 @@ public final class SealedEntry {
             return false;
         }
         SealedEntry sealedEntry = (SealedEntry) obj;
-        return Intrinsics.areEqual(this.scope, sealedEntry.scope) && Intrinsics.areEqual(this.slot, sealedEntry.slot) && Intrinsics.areEqual(this.data, sealedEntry.data);
+        return Intrinsics.areEqual(this.scope, sealedEntry.scope) && Intrinsics.areEqual(this.slot, sealedEntry.slot) && Arrays.equals(this.data, sealedEntry.data);
     }
 
     @Override

@@ -6,6 +6,8 @@
  */
 package app.wallet
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun syncPendingTokens(wallet: WalletSessionViewModel) {
     while (true) {
         // Returns only when no pending entry of a wallet known not to be watch-only remains; a
@@ -64,6 +66,7 @@ internal suspend fun syncAccount(wallet: WalletSessionViewModel) {
             wallet.stage.value = LockState.Locked
         }
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         wallet.stage.value = LockState.Reset
     }
 }

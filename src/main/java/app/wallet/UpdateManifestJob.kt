@@ -16,6 +16,7 @@ internal suspend fun WalletSessionViewModel.signInOrReset(force: Boolean) {
         withContext(Dispatchers.IO) { m.clearInvitationCache() }
         m.stage.value = LockState.Login
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         m.stage.value = LockState.Reset
     }
 }

@@ -19,9 +19,18 @@ public final class TokenRowKt {
             dirty |= composer.g(asset) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(imageUrl) ? 256 : 128;
+            dirty |= composer.g(symbol) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer.g(imageUrl) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(size) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(Boolean.valueOf(showChainBadge)) ? 131072 : 65536;
+        }
+        if ((dirty & 0x12493) == 74898 && composer.x()) {
             composer.O();
         } else {
             ImageComposables.TokenLogo(chainId, asset, symbol, imageUrl, size, showChainBadge, composer, 0, defaults);

@@ -31,11 +31,12 @@ public final class SelectionHandler implements s3.c_2 {
             isCustom = intValue == 4;
             this.flag.setValue(Boolean.valueOf(isCustom));
         }
-        // The flag is read back rather than using isCustom; with step 0, index 2 sets the flag
-        // false and stores options.get(2), while index 4 leaves selected unchanged.
+        // The flag is read back rather than using isCustom; with step 0, whose first option is
+        // None, index 2 sets the flag false and stores options.get(1), index 0 stores "", while
+        // index 4 leaves selected unchanged.
         if ((Boolean) this.flag.getValue()) {
         } else {
-            String option = (String) this.options.get(intValue);
+            String option = this.step != 0 ? (String) this.options.get(intValue) : intValue == 0 ? "" : (String) this.options.get(intValue - 1);
             this.selected.setValue(option);
         }
         return e3.n_2.a;

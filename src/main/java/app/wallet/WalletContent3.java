@@ -877,9 +877,9 @@ public final class WalletContent3 implements Function3 {
                     ArrayList options = f3.m_2.J0(f3.m_2.I0(v3.a_2.N(WalletComponents.localized("不买", "None", composer)),
                             f3.m_2.v0(amounts)), WalletComponents.localized("自定义", "Custom", composer));
                     // The selected index is 4 while customSelected is true; otherwise it is
-                    // amounts.indexOf of the current amount, which is -1 when the stored amount is
-                    // not in the list.
-                    int selectedIndex = ((Boolean) customSelected.getValue()).booleanValue() ? 4 : amounts.indexOf((String) customAmount.getValue());
+                    // amounts.indexOf of the current amount plus one for the leading None option,
+                    // which gives 0 (None) when the stored amount is not in the list.
+                    int selectedIndex = ((Boolean) customSelected.getValue()).booleanValue() ? 4 : amounts.indexOf((String) customAmount.getValue()) + 1;
                     composer.U(-1746271574);
                     Object selectNext = composer.I();
                     if (selectNext == empty) {

@@ -151,7 +151,7 @@ public final class WalletExportContent implements s3.f_2 {
                             // formatTime runs once for each language string with the same pattern,
                             // so both show the same minute.
                             String zhText2 = ComposeRecomposeHelper.concat("该钱包私钥已于 ", WalletExtensionsKt.formatTime(lastExportedAt, "yyyy-MM-dd HH:mm"), " 导出，请妥善保管外部副本，切勿在不明网站输入。");
-                            WalletComponentsKt.StyledText(WalletComponentsKt.localizedText(zhText2, "First exported on " + WalletExtensionsKt.formatTime(lastExportedAt, "yyyy-MM-dd HH:mm") + ". Protect all copies. Never enter keys on an unknown site.", $composer), 14, 0, 0L, null, 0, null, false, false, 0, $composer, 48, 1020);
+                            WalletComponentsKt.StyledText(WalletComponentsKt.localizedText(zhText2, "Last exported on " + WalletExtensionsKt.formatTime(lastExportedAt, "yyyy-MM-dd HH:mm") + ". Protect all copies. Never enter keys on an unknown site.", $composer), 14, 0, 0L, null, 0, null, false, false, 0, $composer, 48, 1020);
                         }
                         $composer.p(false);
                         // The import note always shows for imported wallets. The line about

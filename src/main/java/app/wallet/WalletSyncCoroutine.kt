@@ -81,7 +81,7 @@ class WalletSyncCoroutine() : suspend () -> Unit {
         val projectId = expected.projectId
         // The payload's revision comes first, then the scene's revision parsed as an int, else 0;
         // with no payload and revision "v2", the result is 0.
-        val revision = txPayload?.optIntOr("revision", 0) ?: expected.revision.toIntOrNull() ?: 0
+        val revision = txPayload?.takeIf { it.has("revision") }?.optIntOr("revision", 0) ?: expected.revision.toIntOrNull() ?: 0
         val details = fetchProjectDetails(session, projectId, revision)
         // This check runs after each suspending call, so a scene the user has left gets no writes.
         if (!session.isActiveScene(expected)) return

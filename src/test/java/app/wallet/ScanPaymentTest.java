@@ -17,7 +17,8 @@ import console.Device;
 /**
  * J18: the send form's Scan, once the camera is allowed, reads a payment code the camera sees into
  * the form: a BNB Chain link's recipient and amount (value in wei), then a USDT transfer link's
- * recipient, token and amount (in the token's 18 decimals), then a BNB link again sets BNB.
+ * recipient, token and amount (in the token's 18 decimals), then a BNB link again sets BNB, and a
+ * token link without a chain id is read as well.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPaymentTest {
@@ -49,6 +50,13 @@ public class ScanPaymentTest {
         SignInSteps.await(device, "field \"" + FIRST + "\"");
         SignInSteps.assertShows(device, "button \"BNB Down\"");
         SignInSteps.assertShows(device, "field \"0.25\"");
+
+        // A token link may leave out the chain id.
+        device.run("tap Scan");
+        device.run("camera " + qr("ethereum:" + SignInSteps.USDT + "/transfer?address=" + SECOND + "&uint256=3e18"));
+        SignInSteps.await(device, "field \"" + SECOND + "\"");
+        SignInSteps.assertShows(device, "button \"USDT Down\"");
+        SignInSteps.assertShows(device, "field \"3\"");
     }
 
     /** A PNG of the text's QR code, as a phone's camera would see it on a screen. */

@@ -380,7 +380,7 @@ object WalletUiUtils {
         val path = rest.substringBefore('?')
         return when (scheme) {
             "ethereum" -> {
-                val target = path.substringBefore('@').removePrefix("pay-")
+                val target = path.substringBefore('@').substringBefore('/').removePrefix("pay-")
                 val chain = path.substringAfter('@', "").substringBefore('/').toIntOrNull()
                 if (path.substringAfter('/', "") == "transfer") {
                     // A token amount is in the token's base units; the link does not carry its

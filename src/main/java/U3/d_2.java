@@ -146,7 +146,7 @@ public final class d_2 {
                     ChainDetailScreen route = new ChainDetailScreen(request, chain, crossChain, crossChain ? other : chain, quote, request.method,
                             signing, t3.j.a(request.method, "transfer"), request.request, feeOption);
                     VerifySheet verify = new VerifySheet(seconds, signing, quote, viewModel, request, acknowledged);
-                    W0.c_2.Screen(title, request.wallet.displayName(WalletComponents.isWalletLocked(composer)),
+                    W0.c_2.Screen(title, request.wallet.displayName(WalletComponents.isEnglish(composer)),
                             B0.l_2.d(-1180340101, new PageContent(7, viewModel, sceneState, route, verify, null, null), composer), composer, 0, 0);
                 } else {
                     W0.c_2.Screen(title, null, B0.l_2.d(-1287771436, new PageContent(0, viewModel, sceneState, null, null, null, null), composer),

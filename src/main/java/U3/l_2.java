@@ -209,7 +209,7 @@ public final class l_2 {
             if (wallet != null) {
                 boolean busy = t3.j.a(viewModel.drafts.get("export"), Boolean.TRUE);
                 boolean needsAuthenticator = viewModel.getAccount().optBoolean("totpEnabled");
-                W0.c_2.Screen(title, wallet.displayName(WalletComponents.isWalletLocked(composer)),
+                W0.c_2.Screen(title, wallet.displayName(WalletComponents.isEnglish(composer)),
                         B0.l_2.d(-1420587266, new ExportVerificationScreen(wallet, viewModel, busy, sceneState, needsAuthenticator, focusManager,
                                 resendTimer, challenge, receipt, code, totp), composer), composer, 0, 0);
             } else {
@@ -307,7 +307,7 @@ public final class l_2 {
             s3.a_2 onDone = (s3.a_2) rememberedDone;
             composer.p(false);
             Wallet wallet = viewModel.findWallet(sceneState.wallet);
-            String name = wallet != null ? wallet.displayName(WalletComponents.isWalletLocked(composer)) : "";
+            String name = wallet != null ? wallet.displayName(WalletComponents.isEnglish(composer)) : "";
             String title = WalletComponents.localizedText("私钥", "Private keys", composer);
             W0.c_2.Screen(title, null, B0.l_2.d(-1137305612, new SecretRevealScreen(isSolana, onNetworkSelect, onDone, name, seconds, shown,
                     onVisibleChange, onCopy, secret), composer), composer, 0, 2);

@@ -288,7 +288,7 @@ public final class c_2 {
             String walletId = viewModel.getSelectedWalletId();
             int chainFilter = viewModel.getChainId();
             Book book = viewModel.getAssetsFor(walletId);
-            boolean locked = WalletComponents.isWalletLocked(composer);
+            boolean english = WalletComponents.isEnglish(composer);
             boolean hidden = viewModel.isLoaded();
             // One section per network, in the session's network order; with a network picked,
             // only that one. A section lists what the asset list shows of the wallet's holdings
@@ -309,7 +309,7 @@ public final class c_2 {
                     }
                 }
             }
-            String title = wallet != null ? wallet.displayName(locked) : WalletComponents.localizedText("钱包", "Wallet", composer);
+            String title = wallet != null ? wallet.displayName(english) : WalletComponents.localizedText("钱包", "Wallet", composer);
             String total = hidden ? "\u2022\u2022\u2022\u2022" : app.wallet.AmountFormatter.formatDollars(app.wallet.ui.WalletUiUtils.sumBalances(items));
             boolean refreshing = Boolean.TRUE.equals(viewModel.drafts.get("refresh/" + walletId));
             boolean fetched = chainFilter == 0 ? !book.updated.isEmpty() : book.updated.containsKey(Integer.valueOf(chainFilter));
@@ -366,7 +366,7 @@ public final class c_2 {
             String title = WalletComponents.localizedText("钱包详情", "Wallet details", composer);
             composer.U(-1102463829);
             if (wallet != null) {
-                Screen(title, wallet.displayName(WalletComponents.isWalletLocked(composer)),
+                Screen(title, wallet.displayName(WalletComponents.isEnglish(composer)),
                         B0.l_2.d(1718433306, new WalletContent2(2, wallet, viewModel), composer), composer, 0, 0);
             } else {
                 // The wallet was removed while its page was open.
@@ -395,8 +395,8 @@ public final class c_2 {
         } else {
             WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
             Wallet wallet = B3.f_2.X0(sceneState.wallet) ? null : viewModel.findWallet(sceneState.wallet);
-            boolean locked = WalletComponents.isWalletLocked(composer);
-            t0.V_2 name = rememberValue(composer, sceneState, wallet != null ? wallet.displayName(locked) : "");
+            boolean english = WalletComponents.isEnglish(composer);
+            t0.V_2 name = rememberValue(composer, sceneState, wallet != null ? wallet.displayName(english) : "");
             // A creation keeps one idempotency key for the scene, so a retried submit can't make two wallets.
             t0.V_2 walletKey = rememberValue(composer, sceneState, PaymentUtilsKt.newUuid());
             String title = wallet != null ? WalletComponents.localizedText("重命名钱包", "Rename wallet", composer)
@@ -513,7 +513,7 @@ public final class c_2 {
                 boolean busy = t3.j.a(viewModel.drafts.get("quote"), Boolean.TRUE);
                 boolean canSubmit = decimals >= 0 && !insufficient && amount.signum() > 0
                         && PaymentUtilsKt.isValidAddressFor((String) recipientInput.getValue(), chain.chainId);
-                Screen(title, wallet.displayName(WalletComponents.isWalletLocked(composer)),
+                Screen(title, wallet.displayName(WalletComponents.isEnglish(composer)),
                         B0.l_2.d(-304839622, new TransferScreen(decimals, viewModel, token, wallet, chain, insufficient, symbol, canSubmit, busy,
                                 focusManager, sceneState, assetInput, recipientInput, amountInput, networkChecked, addressInvalid, item,
                                 item.amount), composer), composer, 0, 0);

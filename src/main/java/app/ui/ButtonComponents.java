@@ -39,7 +39,7 @@ public final class ButtonComponents {
         composer.U(1094812660);
         WalletSessionViewModel viewModel = WalletComponents.getWallet(composer);
         Wallet wallet = walletId == null || walletId.isEmpty() ? null : viewModel.findWallet(walletId);
-        String label = wallet != null ? wallet.displayName(WalletComponents.isWalletLocked(composer))
+        String label = wallet != null ? wallet.displayName(WalletComponents.isEnglish(composer))
                 : WalletComponents.localizedText("\u9009\u62e9\u94b1\u5305", "Choose wallet", composer);
         composer.U(-1746271574);
         boolean changedKeys = composer.g(viewModel) | composer.g(walletId) | composer.i(onSelect);

@@ -62,7 +62,7 @@ public final class AddressSheetContent implements s3.f_2 {
                     Bot card = (Bot) this.source;
                     String title = card.name;
                     Wallet wallet = this.wallet;
-                    String walletName = wallet.displayName(WalletComponents.isWalletLocked(composer));
+                    String walletName = wallet.displayName(WalletComponents.isEnglish(composer));
                     WalletSessionViewModel session = this.scope;
                     Map balances = session.getBalances();
                     // The subtitle is the wallet name, a middle dot, then the label routeLabel

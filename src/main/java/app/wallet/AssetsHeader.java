@@ -95,7 +95,7 @@ public final class AssetsHeader implements functions.ComposableFunction {
                 composer.startReplaceGroup(-964698250);
                 int flag = !WalletComponents.isWideScreen(composer) && WalletComponents.getVerticalPaddingPx(composer) >= 365 ? 0 : 1;
                 composer.end(false);
-                if (flag != 0 || WalletComponents.isWalletLocked(composer)) {
+                if (flag != 0 || WalletComponents.isEnglish(composer)) {
                     showAction = 1;
                 } else {
                     showAction = 0;

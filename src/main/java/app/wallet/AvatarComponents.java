@@ -44,7 +44,7 @@ public final class AvatarComponents {
         int resolvedChain = (defaults & 2) != 0 ? 0 : chainId;
         int resolvedSize = (defaults & 4) != 0 || size <= 0 ? 38 : size;
         F0.p_2 box = m1.k_2.a(androidx.compose.foundation.layout.a_2.q(F0.m_2.a, resolvedSize), true,
-                new icons.IconSemantics(wallet.displayName(WalletComponents.isWalletLocked(composer))));
+                new icons.IconSemantics(wallet.displayName(WalletComponents.isEnglish(composer))));
         d0.b_2.a(box, F0.c_2.R, B0.l_2.d(2081140335, new WalletAvatarContent(wallet, resolvedChain, resolvedSize), composer),
                 composer, 3072, 0);
         composer.p(false);

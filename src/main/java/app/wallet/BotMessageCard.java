@@ -285,7 +285,7 @@ public final class BotMessageCard implements s3.e_2 {
                         // The route line joins the label provider's display name, whose form
                         // depends on whether the wallet is locked, with the bot's route label for
                         // routeFrom and routeTo. For example, parts A and B give "A  ·  B".
-                        String route = ComposeRecomposeHelper.join(labelProvider.displayName(WalletComponents.isWalletLocked(composer)), "  ·  ", bot.routeLabel(routeFrom, routeTo));
+                        String route = ComposeRecomposeHelper.join(labelProvider.displayName(WalletComponents.isEnglish(composer)), "  ·  ", bot.routeLabel(routeFrom, routeTo));
                         long routeColor = WalletComponents.getSecondaryTextColor(composer);
                         // Wide screens allow the route up to two lines, and other screens allow
                         // one.

@@ -66,7 +66,7 @@ public final class BotViews {
      */
     public static final void renderBot(Bot bot, JSONObject data, t0.n_2 composer, int changed) {
         composer.U(-1209522090);
-        boolean english = WalletComponents.isWalletLocked(composer);
+        boolean english = WalletComponents.isEnglish(composer);
         String text = PaymentUtilsKt.optStringOr(data, english ? "en" : "zh", "");
         if (text.isEmpty()) {
             text = PaymentUtilsKt.optStringOr(data, "text", "");

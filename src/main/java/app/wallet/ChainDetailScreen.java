@@ -99,7 +99,7 @@ public final class ChainDetailScreen implements s3.f_2 {
                 ComposeRecomposeHelper.updateCompositeKeyHash(i, composer, i, setHash);
             }
             t0.b_2.v(modifiers, e1.j.d, composer);
-            String name = wallet.displayName(WalletComponents.isWalletLocked(composer));
+            String name = wallet.displayName(WalletComponents.isEnglish(composer));
             WalletComponents.StyledText(name, 17, 600, 0L, null, 0, null, false, false, 0, composer, 432, 1016);
             // For a send both display names are joined with an arrow, so otherChain must be
             // non-null then; a send from chain 56 shows "BNB Chain → " plus the other name, and a

@@ -11,7 +11,7 @@ public abstract class Components extends WalletComponents {
      * The wallet's English flag, as Wallet.displayName takes it.
      */
     public static final boolean language(t0.n_2 composer) {
-        return isWalletLocked(composer);
+        return isEnglish(composer);
     }
 
     public static final void optionRow(String title, F0.p_2 modifier, IconPath icon, String subtitle, String detail,

@@ -214,7 +214,7 @@ public final class DetailPanelContent implements functions.ComposableFunction {
                         runtime.ChangedFlags.set(modifier, node.NodeProps.setModifier, composer);
                         // The banner text depends on the lock state, which pair.text receives
                         // fresh on each composition.
-                        WalletComponents.StyledText(transfer.pair.text(WalletComponents.isWalletLocked(composer)), 14, 550, WalletComponents.getTextColor(composer), null, 0, null, false, false, 0, composer, 432, 1008);
+                        WalletComponents.StyledText(transfer.pair.text(WalletComponents.isEnglish(composer)), 14, 550, WalletComponents.getTextColor(composer), null, 0, null, false, false, 0, composer, 432, 1008);
                         composer.end(true);
                     }
                     return unit;

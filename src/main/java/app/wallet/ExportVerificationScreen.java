@@ -55,9 +55,9 @@ public final class ExportVerificationScreen implements s3.f_2 {
         if ((changedFlags & 0x11) == 16 && composer.x()) {
             composer.O();
         } else {
-            boolean walletLocked = WalletComponents.isWalletLocked(composer);
+            boolean english = WalletComponents.isEnglish(composer);
             Wallet wallet = this.asset;
-            WalletComponents.MessageRow(wallet.displayName(walletLocked), false, IconPath.Wallet, composer, 384, 2);
+            WalletComponents.MessageRow(wallet.displayName(english), false, IconPath.Wallet, composer, 384, 2);
             WalletSessionViewModel model = this.viewModel;
             // The email comes from the account's email field with an empty-string default, so a
             // missing email leaves an empty name inside the sentence rather than failing.

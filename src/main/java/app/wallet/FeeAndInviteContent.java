@@ -92,7 +92,7 @@ public final class FeeAndInviteContent implements s3.f_2 {
                         composer.U(1066448097);
                         composer.U(1696969737);
                         if (!this.readOnly) {
-                            WalletComponents.LabelValueRow(WalletComponents.localizedText("\u7a0e\u7387", "Token tax", composer), WalletUiHelper.taxLabel(detailsJson, WalletComponents.isWalletLocked(composer)), false, false, composer, 0, 28);
+                            WalletComponents.LabelValueRow(WalletComponents.localizedText("\u7a0e\u7387", "Token tax", composer), WalletUiHelper.taxLabel(detailsJson, WalletComponents.isEnglish(composer)), false, false, composer, 0, 28);
                         }
                         composer.p(false);
                         WalletComponents.LabelValueRow(WalletComponents.localizedText("Easy \u5e73\u53f0\u8d39", "Easy fee", composer), "$0", false, false, composer, 48, 28);
@@ -171,7 +171,7 @@ public final class FeeAndInviteContent implements s3.f_2 {
                     }
                     // The network fee row and the notes below appear for every protocol, including
                     // defi and simple mode.
-                    WalletComponents.LabelValueRow(WalletComponents.localizedText("\u7f51\u7edc\u8d39", "Network fee", composer), WalletUiHelper.feeLabel(feesJson, WalletComponents.isWalletLocked(composer), false), false, false, composer, 0, 28);
+                    WalletComponents.LabelValueRow(WalletComponents.localizedText("\u7f51\u7edc\u8d39", "Network fee", composer), WalletUiHelper.feeLabel(feesJson, WalletComponents.isEnglish(composer), false), false, false, composer, 0, 28);
                     composer.U(1696998154);
                     // The approval note is skipped for defi. A count above 1 puts the sentence
                     // about revoking the old approval first, so a count of 2 shows both sentences

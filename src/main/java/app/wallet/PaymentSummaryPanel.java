@@ -41,7 +41,7 @@ public final class PaymentSummaryPanel implements s3.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.O();
         } else {
-            WalletComponents.TitleText(WalletUiHelper.summaryTitle(this.payload, WalletComponents.isWalletLocked(composer)), null, composer, 0, 2);
+            WalletComponents.TitleText(WalletUiHelper.summaryTitle(this.payload, WalletComponents.isEnglish(composer)), null, composer, 0, 2);
             JSONObject jSONObject = this.payload;
             WalletComponents.LabelValueRow(WalletComponents.localizedText("付款地址", "From", composer), PaymentUtilsKt.optString(jSONObject, "sender", ""), false, true, composer, 3072, 20);
             // Kind is tested before isBridge, so a "defi" payload never shows launch details even

@@ -81,7 +81,7 @@ fun PinUnlockScreen(changed: Int, composer: t0.n_2) {
     }
 
     val title = when {
-        gate != null -> gate.title.select(WalletComponents.isWalletLocked(composer))
+        gate != null -> gate.title.select(WalletComponents.isEnglish(composer))
         settingPin && storedPin.value == null -> WalletComponents.localizedText("设置 6 位 PIN", "Set a 6-digit PIN", composer)
         settingPin -> WalletComponents.localizedText("再次输入 PIN", "Enter the PIN again", composer)
         else -> WalletComponents.localizedText("输入 PIN 解锁", "Enter your PIN", composer)
@@ -89,7 +89,7 @@ fun PinUnlockScreen(changed: Int, composer: t0.n_2) {
     val waiting = timer.intValue
     val text = when {
         waiting > 0 -> WalletComponents.localizedText("请在 $waiting 秒后重试。", "Try again in ${waiting}s.", composer)
-        errorShown.value && message.value != null -> message.value!!.select(WalletComponents.isWalletLocked(composer))
+        errorShown.value && message.value != null -> message.value!!.select(WalletComponents.isEnglish(composer))
         checking.value -> WalletComponents.localizedText("正在验证…", "Checking…", composer)
         else -> WalletComponents.localizedText("PIN 只保存在本机。", "Your PIN stays on this device.", composer)
     }

@@ -92,7 +92,7 @@ public final class RecordRows {
      */
     public static final void ActivityItem(JSONObject item, String walletId, t0.n_2 composer, int changed) {
         composer.S(-1307822140, PaymentUtilsKt.optStringOr(item, "id", PaymentUtilsKt.optStringOr(item, "hash", "")));
-        boolean english = WalletComponents.isWalletLocked(composer);
+        boolean english = WalletComponents.isEnglish(composer);
         String direction = PaymentUtilsKt.optStringOr(item, "direction", "");
         String title = recordTitle(item, english);
         String time = PaymentUtilsKt.formatTime(item.optLong("at", 0L), "MM-dd HH:mm");

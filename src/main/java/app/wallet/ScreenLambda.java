@@ -220,7 +220,7 @@ public final class ScreenLambda implements Function3 {
                     // joins tokenName, " · " and the chain name, so token TOK on a chain named
                     // Main gives "TOK · Main".
                     WalletComponents.StyledText(B3.f_2.X0(asset) ? chain.getDisplayName() : ComposeRecomposeHelper.concat(tokenName, " · ", chain.getDisplayName()), 17, 600, 0L, null, 2, null, false, false, 0, panelComposer, 197040, 984);
-                    WalletComponents.CaptionText(wallet.displayName(WalletComponents.isWalletLocked(panelComposer)), null, panelComposer, 0);
+                    WalletComponents.CaptionText(wallet.displayName(WalletComponents.isEnglish(panelComposer)), null, panelComposer, 0);
                     // p(true) closes the column. The watch-only group is then opened and closed
                     // with p(false) whether or not its row is drawn, and the next p(true) closes
                     // the row.

@@ -94,11 +94,11 @@ public final class TransactionDetailsPanel implements s3.f_2 {
             }
             e1.h_2 setter4 = e1.j.d;
             t0.b_2.v(rowModifier, setter4, composer);
-            boolean zIsWalletLocked = WalletComponents.isWalletLocked(composer);
+            boolean english = WalletComponents.isEnglish(composer);
             JSONObject jSONObject = this.$details;
-            // The lock state read here is used only for the title. Later rows call isWalletLocked
+            // The language flag read here is used only for the title. Later rows call isEnglish
             // again each time they need it.
-            String title = WalletUiHelper.networkLabel(jSONObject, zIsWalletLocked).concat(this.$isPaid ? " ✓" : "");
+            String title = WalletUiHelper.networkLabel(jSONObject, english).concat(this.$isPaid ? " ✓" : "");
             // Weight validation inherited from the layout helper; the constant weight always passes.
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -120,7 +120,7 @@ public final class TransactionDetailsPanel implements s3.f_2 {
             if (wallet != null) {
                 // The wallet's display name is asked for with the current lock state, so it can
                 // differ between locked and unlocked views.
-                WalletComponents.labelValueRow(WalletComponents.localizedText("钱包", "Wallet", composer), wallet.displayName(WalletComponents.isWalletLocked(composer)), false, false, composer, 0, 28);
+                WalletComponents.labelValueRow(WalletComponents.localizedText("钱包", "Wallet", composer), wallet.displayName(WalletComponents.isEnglish(composer)), false, false, composer, 0, 28);
             }
             composer.p(false);
             String strLocalizedText2 = WalletComponents.localizedText("网络", "Network", composer);
@@ -134,12 +134,12 @@ public final class TransactionDetailsPanel implements s3.f_2 {
                 strConcatWith = ComposeRecomposeHelper.concatWith(str, " → ", str2);
             }
             WalletComponents.labelValueRow(strLocalizedText2, strConcatWith, false, false, composer, 0, 28);
-            WalletComponents.labelValueRow(WalletComponents.localizedText("操作", "Action", composer), WalletUiHelper.actionLabel(jSONObject, WalletComponents.isWalletLocked(composer)), false, false, composer, 0, 28);
+            WalletComponents.labelValueRow(WalletComponents.localizedText("操作", "Action", composer), WalletUiHelper.actionLabel(jSONObject, WalletComponents.isEnglish(composer)), false, false, composer, 0, 28);
             composer.U(676509506);
             // The Type row needs the flap key present and not JSON null. An empty object still
             // passes and goes through optObject to taxLabel.
             if (jSONObject.has("flap") && !jSONObject.isNull("flap")) {
-                WalletComponents.labelValueRow(WalletComponents.localizedText("类型", "Type", composer), WalletUiHelper.taxLabel(PaymentUtilsKt.optObject(jSONObject, "flap"), WalletComponents.isWalletLocked(composer)), false, false, composer, 0, 28);
+                WalletComponents.labelValueRow(WalletComponents.localizedText("类型", "Type", composer), WalletUiHelper.taxLabel(PaymentUtilsKt.optObject(jSONObject, "flap"), WalletComponents.isEnglish(composer)), false, false, composer, 0, 28);
             }
             composer.p(false);
             String str3 = this.$action;
@@ -224,7 +224,7 @@ public final class TransactionDetailsPanel implements s3.f_2 {
             // from the amounts.
             if (!str3.equals("receive")) {
                 WalletComponents.divider(0, composer, 0, 1);
-                WalletComponents.labelValueRow(WalletComponents.localizedText("网络费", "Network fee", composer), WalletUiHelper.feeLabel(jSONObject, WalletComponents.isWalletLocked(composer), true), false, false, composer, 0, 28);
+                WalletComponents.labelValueRow(WalletComponents.localizedText("网络费", "Network fee", composer), WalletUiHelper.feeLabel(jSONObject, WalletComponents.isEnglish(composer), true), false, false, composer, 0, 28);
                 // A verified fee shows the USD price and the bps joined with a middle dot, for
                 // example "price · bps". Unverified flap kinds show a fixed $0 platform fee row,
                 // and other kinds add nothing.

@@ -110,9 +110,9 @@ public final class TransferScreen implements f_2 {
         // Weight 1.0 with fill true lets the chain name take the leftover width; the wallet name
         // beside it gets its own a_2.w modifier with 150.
         WalletComponents.StyledText(displayName, 16, 600, 0L, new LayoutWeightElement(1.0F, true), 0, null, false, false, 0, composer, 432, 1000);
-        // The result of isWalletLocked goes straight to displayName as its boolean argument, so
+        // The result of isEnglish goes straight to displayName as its boolean argument, so
         // the lock state decides the form of the wallet label.
-        boolean longForm = WalletComponents.isWalletLocked(composer);
+        boolean longForm = WalletComponents.isEnglish(composer);
         String displayName2 = wallet.displayName(longForm);
         long secondaryTextColor = WalletComponents.getSecondaryTextColor(composer);
         WalletComponents.StyledText(displayName2, 14, 500, secondaryTextColor, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, 150, 1), 1, null, false, false, 0, composer, 221616, 960);

@@ -222,7 +222,7 @@ public abstract class WalletComponents {
     }
 
     /**
-     * Hands both strings and the wallet's isEnglish() flag (read via isWalletLocked) to
+     * Hands both strings and the wallet's isEnglish() flag (read via isEnglish) to
      * PaymentUtilsKt.chooseLocalized. The choice therefore follows the wallet object that
      * WalletTheme provides.
      */
@@ -230,7 +230,7 @@ public abstract class WalletComponents {
         t3.j.e(zh, "zh");
         t3.j.e(en, "en");
         composer.U(609933908);
-        String localized = PaymentUtilsKt.chooseLocalized(zh, en, isWalletLocked(composer));
+        String localized = PaymentUtilsKt.chooseLocalized(zh, en, isEnglish(composer));
         composer.p(false);
         return localized;
     }
@@ -2098,7 +2098,11 @@ public abstract class WalletComponents {
         return color;
     }
 
-    public static final boolean isWalletLocked(t0.n_2 composer) {
+    /**
+     * The wallet's English flag, as the label helpers take it (Wallet.label, TextPair.text and
+     * select, WalletUiHelper.taxLabel, recordTitle, resolveWalletLabel).
+     */
+    public static final boolean isEnglish(t0.n_2 composer) {
         composer.U(-1066570750);
         // Returns the wallet's isEnglish() result, read through getWallet; localizedText passes it
         // to chooseLocalized.
@@ -2200,24 +2204,16 @@ public abstract class WalletComponents {
         return localizedText(zh, en, composer);
     }
 
-    /**
-     * The wallet's English flag, as the label helpers take it (Wallet.label, TextPair.text and
-     * select, WalletUiHelper.taxLabel, recordTitle, resolveWalletLabel).
-     */
-    public static final boolean isEnglish(t0.n_2 composer) {
-        return isWalletLocked(composer);
-    }
-
     public static final boolean currentLanguage(t0.n_2 composer) {
-        return isWalletLocked(composer);
+        return isEnglish(composer);
     }
 
     public static final boolean getLanguage(t0.n_2 composer) {
-        return isWalletLocked(composer);
+        return isEnglish(composer);
     }
 
     public static final boolean currentLocale(t0.n_2 composer) {
-        return isWalletLocked(composer);
+        return isEnglish(composer);
     }
 
     /**
@@ -2226,14 +2222,14 @@ public abstract class WalletComponents {
      * isEnglish.
      */
     public static final boolean useChinese(t0.n_2 composer) {
-        return isWalletLocked(composer);
+        return isEnglish(composer);
     }
 
     /**
      * True when the wallet shows Chinese: the update sheet picks the Chinese release notes then.
      */
     public static final boolean prefersChinese(t0.n_2 composer) {
-        return !isWalletLocked(composer);
+        return !isEnglish(composer);
     }
 
     public static final WalletSessionViewModel currentViewModel(t0.n_2 composer) {

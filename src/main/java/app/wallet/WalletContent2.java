@@ -106,10 +106,10 @@ public final class WalletContent2 implements s3.f_2 {
                     composer.O();
                 } else {
                     String label = WalletComponents.localized("钱包名称", "Wallet name", composer);
-                    boolean locked = WalletComponents.isWalletLocked(composer);
+                    boolean english = WalletComponents.isEnglish(composer);
                     Wallet wallet = this.wallet;
-                    // The shown name depends on the value isWalletLocked returns.
-                    String displayName = wallet.displayName(locked);
+                    // The shown name depends on the value isEnglish returns.
+                    String displayName = wallet.displayName(english);
                     composer.U(-1633490746);
                     WalletSessionViewModel session = this.session;
                     boolean invalid = composer.g(session) | composer.g(wallet);

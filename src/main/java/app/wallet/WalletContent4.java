@@ -42,7 +42,7 @@ public final class WalletContent4 implements Function3 {
                         // Variant 0 requires a non-null dateText; a null value throws here.
                         Intrinsics.checkNotNull(dateText);
                         String text = dateText;
-                        boolean zIsWalletLocked = WalletComponents.isWalletLocked(composer);
+                        boolean english = WalletComponents.isEnglish(composer);
                         Object objLocalDate = null;
                         Object objCreateFailure;
                         // Parse failures are caught and turned into a Result.Failure, which leaves
@@ -63,14 +63,14 @@ public final class WalletContent4 implements Function3 {
                             // formatted with a pattern.
                             LocalDate now = LocalDate.now();
                             if (localDate.equals(now)) {
-                                // chooseLocalized returns the English text when isWalletLocked
+                                // chooseLocalized returns the English text when isEnglish
                                 // returned true, and the Chinese text otherwise; the same flag
                                 // also picks the date pattern below.
-                                text = PaymentUtilsKt.chooseLocalized("今天", "Today", zIsWalletLocked);
+                                text = PaymentUtilsKt.chooseLocalized("今天", "Today", english);
                             } else if (localDate.equals(now.minusDays(1L))) {
-                                text = PaymentUtilsKt.chooseLocalized("昨天", "Yesterday", zIsWalletLocked);
+                                text = PaymentUtilsKt.chooseLocalized("昨天", "Yesterday", english);
                             } else {
-                                String pattern = PaymentUtilsKt.chooseLocalized("yyyy年M月d日", "MMM d, yyyy", zIsWalletLocked);
+                                String pattern = PaymentUtilsKt.chooseLocalized("yyyy年M月d日", "MMM d, yyyy", english);
                                 // Locale.US fixes the month abbreviation produced by the MMM
                                 // pattern, whatever the device locale is.
                                 DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern(pattern, Locale.US);

@@ -439,11 +439,11 @@ public final class WalletContentLambda implements s3.f_2 {
                         String chainName = chain.getDisplayName();
                         // The lock state is passed to displayName, so the wallet label on the
                         // secondary line follows it.
-                        boolean locked = ComposeUI.isWalletLocked(composer);
+                        boolean english = ComposeUI.isEnglish(composer);
                         Wallet activeWallet = this.wallet;
                         // Joins the chain name and the wallet label with the separator literal,
                         // using secondary text colour and at most 2 lines.
-                        ComposeUI.StyledText(ComposeRecomposeHelper.joinWithSeparator(chainName, " \u00b7 ", activeWallet.displayName(locked)), 13, 500, ComposeUI.getSecondaryTextColor(composer), null, 2, null, false, false, 0,
+                        ComposeUI.StyledText(ComposeRecomposeHelper.joinWithSeparator(chainName, " \u00b7 ", activeWallet.displayName(english)), 13, 500, ComposeUI.getSecondaryTextColor(composer), null, 2, null, false, false, 0,
                                 composer, 197040, 976);
                         composer.p(true);
                         composer.U(564619136);

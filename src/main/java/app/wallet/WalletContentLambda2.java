@@ -382,8 +382,8 @@ public final class WalletContentLambda2 implements s3.f_2 {
                         ImageComposables.ChainIcon(this.walletIndex, 20, false, composer, 48, 4);
                         WalletComponents.VerticalSpacer(7, 6, composer);
                         // The caption is built by A.u_2.m from the wallet's display name, which
-                        // depends on isWalletLocked, then " · ", then the chain's display name.
-                        WalletComponents.CaptionText(A.u_2.m(walletFindWallet.displayName(WalletComponents.isWalletLocked(composer)), " · ", chain.getDisplayName()), null, composer, 0);
+                        // depends on isEnglish, then " · ", then the chain's display name.
+                        WalletComponents.CaptionText(A.u_2.m(walletFindWallet.displayName(WalletComponents.isEnglish(composer)), " · ", chain.getDisplayName()), null, composer, 0);
                         composer.p(true);
                     }
                     composer.p(false);

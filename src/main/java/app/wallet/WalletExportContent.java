@@ -49,9 +49,9 @@ public final class WalletExportContent implements s3.f_2 {
                     } else {
                         // The lock state is read from the composer so the shown name follows it on
                         // each recomposition.
-                        boolean locked = WalletComponentsKt.isWalletLocked($composer);
+                        boolean english = WalletComponentsKt.isEnglish($composer);
                         Wallet wallet2 = this.$wallet;
-                        WalletComponentsKt.StyledText(wallet2.displayName(locked), 16, 600, 0L, null, 2, null, false, false, 0, $composer, 196992, 984);
+                        WalletComponentsKt.StyledText(wallet2.displayName(english), 16, 600, 0L, null, 2, null, false, false, 0, $composer, 196992, 984);
                         WalletUtilsKt.WalletBadges(wallet2, $composer, 0);
                     }
                     return e3.n_2.a;

@@ -17,7 +17,7 @@ public final class WalletNameLines implements s3.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         t0.n_2 composer = (t0.n_2) obj2;
         composer.U(-1550107170);
-        String name = this.wallet.displayName(WalletComponents.isWalletLocked(composer));
+        String name = this.wallet.displayName(WalletComponents.isEnglish(composer));
         WalletComponents.StyledText(name == null ? "" : name, 16, 550, 0L, null, this.lines, null, false, false, 0, composer, 0x1b0,
                 472);
         String address = this.wallet.address == null ? "" : PaymentUtilsKt.abbreviate(this.wallet.address);

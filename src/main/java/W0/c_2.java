@@ -289,7 +289,7 @@ public final class c_2 {
             int chainFilter = viewModel.getChainId();
             Book book = viewModel.getAssetsFor(walletId);
             boolean english = WalletComponents.isEnglish(composer);
-            boolean hidden = viewModel.isLoaded();
+            boolean hidden = viewModel.isBalanceHidden();
             // One section per network, in the session's network order; with a network picked,
             // only that one. A section lists what the asset list shows of the wallet's holdings
             // there (the user's token choices applied, dust and possible spam left out).

@@ -272,9 +272,9 @@ public final class HiddenTokensSection implements s3.f_2 {
                     }
                     composer.p(false);
                     WalletComponents.TitleSubtitle(label, 14, 500, WalletComponents.getSecondaryTextColor(composer), null, 0, null, false, true, 0, composer, 100663728, 752);
-                    // When model.isLoaded() returns true, the amount is replaced by four bullets.
+                    // When model.isBalanceHidden() returns true, the amount is replaced by four bullets.
                     // Otherwise the balance is formatted by QuoteGuard.formatAmount with 0 and 6.
-                    WalletComponents.TitleSubtitle(model.isLoaded() ? "••••" : QuoteGuard.formatAmount(0, 6, asset.balance), 14, 500, 0L, null, 0, null, false, true, 0, composer, 100663728, 760);
+                    WalletComponents.TitleSubtitle(model.isBalanceHidden() ? "••••" : QuoteGuard.formatAmount(0, 6, asset.balance), 14, 500, 0L, null, 0, null, false, true, 0, composer, 100663728, 760);
                     composer.p(true);
                     composer.p(false);
                 } else {

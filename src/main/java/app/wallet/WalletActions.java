@@ -113,10 +113,10 @@ public final class WalletActions implements s3.a_2 {
                 WalletSessionViewModel.pushScene(vm, Page.Wallets, null, 0, null, null, null, 126);
                 break;
             case 17:
-                // Toggles loaded from its current value and writes it before the sync, so
+                // Toggles balanceHidden from its current value and writes it before the sync, so
                 // syncWalletState reads the new flag.
-                boolean newLoaded = !vm.isLoaded();
-                vm.loaded.setValue(newLoaded);
+                boolean newHidden = !vm.isBalanceHidden();
+                vm.balanceHidden.setValue(newHidden);
                 WalletUtils.syncWalletState(vm);
                 break;
             case 18:

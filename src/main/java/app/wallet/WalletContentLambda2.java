@@ -169,10 +169,10 @@ public final class WalletContentLambda2 implements s3.f_2 {
                     WalletComponents.StyledText(this.filter, 16, 500, secondaryTextColor, element, 2, null, false, false, 0, composer, 197040, 960);
                     F0.p_2 companionD = androidx.compose.foundation.layout.a_2.q(companion, 48);
                     String strLocalizedText;
-                    // When isLoaded() is true the text handed to clickableSurface reads Show
+                    // When isBalanceHidden() is true the text handed to clickableSurface reads Show
                     // balances and ButtonKind.Hide is drawn; otherwise it reads Hide balances and
                     // ButtonKind.Eye is drawn.
-                    if (walletSessionViewModel.isLoaded()) {
+                    if (walletSessionViewModel.isBalanceHidden()) {
                         // Each branch calls composer.U with its own key before its content and
                         // shares the single composer.p(false) after the if; the keys must stay
                         // distinct and the pairing one-to-one.
@@ -212,13 +212,13 @@ public final class WalletContentLambda2 implements s3.f_2 {
                         A.u_2.s(iR3, composer, iR3, set);
                     }
                     t0.b_2.v(modifierC3, iSet, composer);
-                    IconPath buttonKind = walletSessionViewModel.isLoaded() ? ButtonKind.Hide : ButtonKind.Eye;
+                    IconPath buttonKind = walletSessionViewModel.isBalanceHidden() ? ButtonKind.Hide : ButtonKind.Eye;
                     WalletUiUtils.CircularProgressBar(buttonKind, 22, WalletComponents.getSecondaryTextColor(composer), 0.0F, composer, 48, 8);
                     composer.p(true);
                     composer.p(true);
-                    // When isLoaded() is true the label goes through AmountDisplay, otherwise
+                    // When isBalanceHidden() is true the label goes through AmountDisplay, otherwise
                     // through ValueLabel.
-                    if (walletSessionViewModel.isLoaded()) {
+                    if (walletSessionViewModel.isBalanceHidden()) {
                         composer.U(188738007);
                         WalletComponents.AmountDisplay(str, 51, androidx.compose.foundation.layout.a_2.d(companion, 1.0F), 5, 0, false, false, 0L, composer, 432, 240);
                     } else {

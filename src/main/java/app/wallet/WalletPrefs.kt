@@ -32,7 +32,7 @@ internal fun walletPrefsJson(vm: WalletSessionViewModel): JSONObject {
         "nodes" to nodes,
         "selected" to vm.getSelectedWalletId(),
         "chains" to chains,
-        "hidden" to vm.isLoaded(),
+        "hidden" to vm.isBalanceHidden(),
         "accepted" to vm.chainFilter.value.filterIsInstance<String>(),
         "name" to vm.displayName.value,
         "avatar" to vm.sectionIndex.intValue,
@@ -72,7 +72,7 @@ internal fun applyWalletPrefs(vm: WalletSessionViewModel, prefs: JSONObject) {
     for (walletId in chains.keys()) {
         vm.chainIds[walletId] = chains.optInt(walletId, 0)
     }
-    vm.loaded.value = prefs.optBoolean("hidden", false)
+    vm.balanceHidden.value = prefs.optBoolean("hidden", false)
     vm.chainFilter.value = (PaymentUtilsKt.optStringList(prefs, "accepted") as List<String>).toSet()
     vm.displayName.value = PaymentUtilsKt.optStringOr(prefs, "name", "")
     vm.sectionIndex.intValue = PaymentUtilsKt.optIntOr(prefs, "avatar", 0)

@@ -22,7 +22,7 @@ public final class WalletRowItem implements Function3 {
     public final WalletSessionViewModel walletState;
     /**
      * WalletUiUtils.sumBalances sums this list for the amount cell, which only happens when
-     * walletState.isLoaded() returns false.
+     * walletState.isBalanceHidden() returns false.
      */
     public final List values;
 
@@ -74,9 +74,9 @@ public final class WalletRowItem implements Function3 {
             // A weight element with fill true gives the name all the width left after the icon,
             // spacer and amount, which pushes the amount to the right edge.
             WalletComponents.StyledText(displayName, 15, 550, secondaryTextColor, new LayoutWeightElement(1.0f, true), 1, null, false, false, 0, composer, 197040, 960);
-            // When walletState.isLoaded() is true the amount shows four dots. Otherwise the values
+            // When walletState.isBalanceHidden() is true the amount shows four dots. Otherwise the values
             // are summed and formatted as dollars.
-            WalletComponents.StyledText(walletState.isLoaded() ? "••••" : AmountFormatter.formatDollars(WalletUiUtils.sumBalances(values)), 15, 550, WalletComponents.getSecondaryTextColor(composer), null, 0, null, false, false, 0, composer, 432, 1008);
+            WalletComponents.StyledText(walletState.isBalanceHidden() ? "••••" : AmountFormatter.formatDollars(WalletUiUtils.sumBalances(values)), 15, 550, WalletComponents.getSecondaryTextColor(composer), null, 0, null, false, false, 0, composer, 432, 1008);
             composer.p(true);
             // The divider is emitted last, after the row.
             WalletComponents.Divider(0, composer, 0, 1);

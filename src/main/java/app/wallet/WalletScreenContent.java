@@ -498,9 +498,9 @@ public final class WalletScreenContent implements s3.e_2 {
                         // NullPointerException otherwise; notNative is true unless t3.j.a matches
                         // the type against "native".
                         boolean notNative = !t3.j.a(assetInfo.type, "native");
-                        // isLoaded() is read on every pass, not cached, so PaymentRow always gets
+                        // isBalanceHidden() is read on every pass, not cached, so PaymentRow always gets
                         // the current value.
-                        boolean zIsLoaded2 = walletSessionViewModel4.isLoaded();
+                        boolean balanceHidden = walletSessionViewModel4.isBalanceHidden();
                         composer5.U(-1746271574);
                         // DeferredAction is rebuilt when any of the three composer5.g checks
                         // returns true or nothing is stored, and each check runs because | does
@@ -513,7 +513,7 @@ public final class WalletScreenContent implements s3.e_2 {
                         }
                         s3.a_2 onClick = (s3.a_2) objI5;
                         composer5.p(false);
-                        U3.WalletUpdates.PaymentRow(assetInfo, null, notNative, zIsLoaded2, null, this.enabled, false, onClick, composer5, 0, 82);
+                        U3.WalletUpdates.PaymentRow(assetInfo, null, notNative, balanceHidden, null, this.enabled, false, onClick, composer5, 0, 82);
                     }
                     return unit;
                 }

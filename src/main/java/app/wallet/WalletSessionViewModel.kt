@@ -90,7 +90,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     internal val selectedWalletId: MutableState<String> = mutableStateOf("")
     internal val displayName: MutableState<String> = mutableStateOf("")
     internal val sectionIndex: MutableIntState = mutableIntStateOf(0)
-    @JvmField internal val loaded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField internal val balanceHidden: MutableState<Boolean> = mutableStateOf(false)
     @JvmField internal val chainIds: SnapshotStateMap<String, Int> = mutableStateMapOf()
     @JvmField internal val assetsByWallet: SnapshotStateMap<String, Book> = mutableStateMapOf()
     @JvmField internal val historyByWallet: SnapshotStateMap<String, TokenPref> = mutableStateMapOf()
@@ -515,7 +515,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         setSelectedWalletId("")
         displayName.value = ""
         sectionIndex.intValue = 0
-        loaded.value = false
+        balanceHidden.value = false
         account.value = JSONObject()
         wallets.value = emptyList()
         assetsByWallet.clear()
@@ -696,8 +696,8 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
         return pendingTask.value
     }
 
-    fun isLoaded(): Boolean {
-        return loaded.value
+    fun isBalanceHidden(): Boolean {
+        return balanceHidden.value
     }
 
     fun isLocked(): Boolean {

@@ -57,7 +57,7 @@ public final class ActionHandler3 implements s3.e_2 {
                     t0.b0_2 selection = (t0.b0_2) entry;
                     if ((changed & 3) == 2 && $composer.x()) {
                         $composer.O();
-                    } else if (wallet.isLoaded() && selection.h() != 0) {
+                    } else if (wallet.isWatchOnly() && selection.h() != 0) {
                         // The chain is looked up in getBalances by selection.h(). A missing entry
                         // still draws ExplorerLink, but with a null url.
                         Chain chain = (Chain) it.getBalances().get(selection.h());

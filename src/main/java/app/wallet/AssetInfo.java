@@ -101,9 +101,10 @@ public final class AssetInfo {
     }
 
     /**
-     * Returns JsonUtils.normalizeAssetKey of asset and chainId; the amount is never read here.
+     * The normalized asset key that identifies this holding on its chain: JsonUtils.normalizeAssetKey
+     * of asset and chainId.
      */
-    public final String formatAmount() {
+    public final String key() {
         return JsonUtils.normalizeAssetKey(this.asset, this.chainId);
     }
 
@@ -220,10 +221,5 @@ public final class AssetInfo {
     // The dollar value, as the sort comparators read it.
     public final BigDecimal c() {
         return computeValueUsd();
-    }
-
-    // The normalized asset key that identifies this holding on its chain.
-    public final String key() {
-        return formatAmount();
     }
 }

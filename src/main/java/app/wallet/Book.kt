@@ -36,7 +36,7 @@ data class Book(
 
     fun assetFor(asset: String, chainId: Int): AssetInfo? {
         val key = PaymentUtilsKt.normalizeAssetKey(asset, chainId)
-        return ordersFor(chainId).firstOrNull { it.formatAmount() == key }
+        return ordersFor(chainId).firstOrNull { it.key() == key }
     }
 
     fun lookup(asset: String, chainId: Int): AssetInfo? = assetFor(asset, chainId)
@@ -75,13 +75,13 @@ data class Book(
             val rows = all.filter { it.chainId == chain.chainId && PaymentUtilsKt.isValidAddressOrNative(it.asset, chainId) }
             val merged = LinkedHashMap<String, AssetInfo>()
             for (row in rows) {
-                val key = row.formatAmount()
-                val cached = ordersFor(chainId).firstOrNull { it.formatAmount() == key }
+                val key = row.key()
+                val cached = ordersFor(chainId).firstOrNull { it.key() == key }
                 merged[key] = if (authoritative || chainId != asked || cached == null) row else
                     AssetInfo(row.chainId, row.asset, row.symbol, cached.amount, row.decimals, row.priceUsd, row.iconUrl, row.valueUsd, row.possibleSpam, row.dust, row.userAdded, row.hasTraded)
             }
             for (cached in ordersFor(chainId)) {
-                merged.putIfAbsent(cached.formatAmount(), cached)
+                merged.putIfAbsent(cached.key(), cached)
             }
             book = book.copy(
                 holdings = book.holdings + (chainId to merged.values.toList()),
@@ -103,13 +103,13 @@ data class Book(
         val cachedRows = ordersFor(pageIndex)
         val merged = LinkedHashMap<String, AssetInfo>()
         for (row in incoming) {
-            val cached = cachedRows.firstOrNull { it.formatAmount() == row.formatAmount() }
-            merged[row.formatAmount()] = if (cached == null) row else
+            val cached = cachedRows.firstOrNull { it.key() == row.key() }
+            merged[row.key()] = if (cached == null) row else
                 AssetInfo(cached.chainId, cached.asset, row.symbol.ifBlank { cached.symbol }, row.amount, row.decimals, cached.priceUsd, cached.iconUrl, cached.valueUsd, cached.possibleSpam || row.possibleSpam, cached.dust, cached.userAdded, cached.hasTraded)
         }
         for (cached in cachedRows) {
             if (!authoritative || cached.asset == "native" || cached.userAdded || PaymentUtilsKt.isPositiveAmount(cached.amount)) {
-                merged.putIfAbsent(cached.formatAmount(), cached)
+                merged.putIfAbsent(cached.key(), cached)
             }
         }
         return copy(
@@ -128,7 +128,7 @@ data class Book(
         val asset = PaymentUtilsKt.optStringOr(patch, "asset", "")
         val key = PaymentUtilsKt.normalizeAssetKey(asset, chainId)
         val rows = if (!updateRow) ordersFor(chainId) else ordersFor(chainId).map { row ->
-            if (row.formatAmount() != key) row else {
+            if (row.key() != key) row else {
                 val price = PaymentUtilsKt.optStringOr(patch, "priceUsd", row.priceUsd)
                 val value = PaymentUtilsKt.parseDecimal(price)?.let { PaymentUtilsKt.toPlainText(it.multiply(PaymentUtilsKt.toBigDecimalOrZero(row.amount))) } ?: row.valueUsd
                 AssetInfo(

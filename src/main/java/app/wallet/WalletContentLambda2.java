@@ -431,9 +431,9 @@ public final class WalletContentLambda2 implements s3.f_2 {
                                 String asset = aVar2.asset;
                                 if (!t3.j.a(asset, "native")) {
                                     // The lookup key joins the label, a slash and the row's
-                                    // formatAmount(), so a preference stored under another label
+                                    // key(), so a preference stored under another label
                                     // does not apply here.
-                                    TokenPref tokenPref = (TokenPref) walletSessionViewModel2.historyByWallet.get(str2 + "/" + aVar2.formatAmount());
+                                    TokenPref tokenPref = (TokenPref) walletSessionViewModel2.historyByWallet.get(str2 + "/" + aVar2.key());
                                     if (tokenPref != null) {
                                         enabled = tokenPref.enabled;
                                     } else if (!PaymentUtilsKt.isPositiveAmount(aVar2.balance)) {

@@ -228,7 +228,7 @@ public final class MultiFunction implements s3.c_2 {
                 }
                 case 21:
                     Intrinsics.checkNotNull((AssetInfo) obj, "it");
-                    return ((AssetInfo) obj).formatAmount();
+                    return ((AssetInfo) obj).key();
                 case 22:
                     Intrinsics.checkNotNull((AssetInfo) obj, "it");
                     // Returns a constant whatever the asset is, so every asset maps to the same
@@ -246,7 +246,7 @@ public final class MultiFunction implements s3.c_2 {
                 }
                 case 24:
                     Intrinsics.checkNotNull((AssetInfo) obj, "it");
-                    return ((AssetInfo) obj).formatAmount();
+                    return ((AssetInfo) obj).key();
                 case 25:
                     Intrinsics.checkNotNull((Chain) obj, "it");
                     return ((Chain) obj).chainId;

@@ -160,7 +160,7 @@ object WalletUtils {
         val pref = TokenPref(wallet.walletId, info.chainId, info.asset, enabled, !wallet.isWatchOnly(), info.symbol, info.decimals)
         vm.historyByWallet[pref.storageKey()] = pref
         val book = vm.getAssetsFor(wallet.walletId)
-        if (enabled && book.ordersFor(info.chainId).none { it.formatAmount() == info.formatAmount() }) {
+        if (enabled && book.ordersFor(info.chainId).none { it.key() == info.key() }) {
             val row = AssetInfo(info.chainId, info.asset, info.symbol, info.amount, info.decimals, info.priceUsd, info.iconUrl, info.valueUsd, info.possibleSpam, info.dust, true, info.hasTraded)
             vm.assetsByWallet[wallet.walletId] = book.copy(holdings = book.holdings + (info.chainId to book.ordersFor(info.chainId) + row))
         }

@@ -163,7 +163,7 @@ object WalletUiUtils {
             PaymentUtilsKt.isValidAddressOrNative(token, chainId) && PaymentUtilsKt.isValidAddressFor(owner, chainId))
         val key = PaymentUtilsKt.normalizeAssetKey(token, chainId)
         val cachedBook = vm.getAssetsFor(walletId)
-        val cached = cachedBook.ordersFor(chainId).firstOrNull { it.formatAmount() == key }
+        val cached = cachedBook.ordersFor(chainId).firstOrNull { it.key() == key }
         val fresh = (cachedBook.updated[chainId] ?: 0L) > System.currentTimeMillis() - 30_000L
         vm.drafts[token] = true
         try {
@@ -197,7 +197,7 @@ object WalletUiUtils {
                 vm.assetsByWallet[walletId] = priced
             }
             saveBook(vm, walletId, priced)
-            val row = priced.ordersFor(chainId).firstOrNull { it.formatAmount() == key } ?: asset
+            val row = priced.ordersFor(chainId).firstOrNull { it.key() == key } ?: asset
             return PaymentUtilsKt.copyWith(
                 market ?: row.toJson(),
                 "token" to token,

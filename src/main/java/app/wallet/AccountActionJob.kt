@@ -92,7 +92,7 @@ internal class AccountActionJob(
               .requireMatch()
             WalletUpdates.applyWalletsSnapshot(viewModel, viewModel.client.sendAuthorized("me"), false)
             if (w == null && viewModel.isActiveScene(scene)) {
-              WalletUpdates.removeWallet(viewModel, response.getId())
+              WalletUpdates.selectWallet(viewModel, response.getId())
             }
           }
           // Back navigation happens only while the given scene is still the active one.

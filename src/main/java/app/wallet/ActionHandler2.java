@@ -121,7 +121,7 @@ public final class ActionHandler2 implements s3.c_2 {
                 String choiceId = choice.walletId;
                 // Choosing the wallet that is already current does nothing.
                 if (!Intrinsics.areEqual(choiceId, current.walletId)) {
-                    WalletUpdates.removeWallet(session, choiceId);
+                    WalletUpdates.selectWallet(session, choiceId);
                     String projectId = choice.walletId;
                     String bodyJson = PaymentUtilsKt.getId(project);
                     // The revision is read with 0 as the fallback and turned into a string, so it

@@ -46,7 +46,7 @@ public final class CreateAccountCoroutine extends k3.i_2 implements s3.c_2 {
         // The order is add, then back, then remove, so the removal id always comes from the wallet
         // returned by addWatchWallet.
         model.handleBack();
-        WalletUtils.removeWallet(model, wallet.walletId);
+        WalletUtils.selectWallet(model, wallet.walletId);
         return e3.n_2.a;
     }
 }

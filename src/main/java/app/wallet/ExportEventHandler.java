@@ -26,7 +26,7 @@ public final class ExportEventHandler implements s3.c_2 {
                 Wallet it = (Wallet) obj;
                 t3.j.e(it, "it");
                 String walletId = it.walletId;
-                WalletUtils.removeWallet(this.viewModel, walletId);
+                WalletUtils.selectWallet(this.viewModel, walletId);
                 break;
             case 1:
                 String query = (String) obj;
@@ -43,7 +43,7 @@ public final class ExportEventHandler implements s3.c_2 {
                 Wallet it2 = (Wallet) obj;
                 t3.j.e(it2, "it");
                 String walletId2 = it2.walletId;
-                WalletUtils.removeWallet(this.viewModel, walletId2);
+                WalletUtils.selectWallet(this.viewModel, walletId2);
                 break;
             default:
                 m1.i_2 semantics = (m1.i_2) obj;

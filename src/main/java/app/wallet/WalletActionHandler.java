@@ -67,7 +67,7 @@ public final class WalletActionHandler implements s3.a_2 {
                 String string = this.item.walletId;
                 // The back step comes first and the removal second; mode 7 keeps the same order.
                 walletSessionViewModel.handleBack();
-                WalletUtils.removeWallet(this.viewModel, string);
+                WalletUtils.selectWallet(this.viewModel, string);
                 break;
             }
             case 5: {

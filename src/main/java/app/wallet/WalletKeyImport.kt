@@ -52,7 +52,7 @@ suspend fun importWalletKey(
         importedWallet != null && importedWallet.imported
     )
     if (repository.isActiveScene(scene)) {
-        WalletUtils.removeWallet(repository, importedWalletId)
+        WalletUtils.selectWallet(repository, importedWalletId)
         repository.pushScene(Destination.WalletInfo, importedWalletId)
     }
 }

@@ -51,7 +51,7 @@ object WalletUtils {
         app.wallet.compose.WalletUtils.addWatchWallet(vm, id, name, evm, solana)
 
     @JvmStatic
-    fun removeWallet(vm: WalletSessionViewModel, walletId: String) = app.wallet.compose.WalletUtils.removeWallet(vm, walletId)
+    fun selectWallet(vm: WalletSessionViewModel, walletId: String) = app.wallet.compose.WalletUtils.selectWallet(vm, walletId)
 
     // The composable kept under this name: the home screen under the scene layers. The four home
     // tabs (assets, activity, chats, me) as a segmented row, and the chosen tab's content

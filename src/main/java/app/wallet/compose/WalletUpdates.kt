@@ -17,7 +17,7 @@ object WalletUpdates {
     fun addWatchWallet(vm: WalletSessionViewModel, id: String?, name: String, evm: String, solana: String): Wallet = WalletUtils.addWatchWallet(vm, id, name, evm, solana)
 
     @JvmStatic
-    fun removeWallet(vm: WalletSessionViewModel, walletId: String) = WalletUtils.removeWallet(vm, walletId)
+    fun selectWallet(vm: WalletSessionViewModel, walletId: String) = WalletUtils.selectWallet(vm, walletId)
 
     // The composables kept under this name: a wallet's avatar badged with a network, and an asset row.
     @JvmStatic

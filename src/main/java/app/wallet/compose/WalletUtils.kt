@@ -88,11 +88,11 @@ object WalletUtils {
     }
 
     /**
-     * Makes a wallet the one shown (the app calls this "removeWallet" where a picker hands over
-     * its choice): the selection moves to it and its balances load.
+     * Makes a wallet the one shown (where a picker hands over its choice, among others): the
+     * selection moves to it and its balances load.
      */
     @JvmStatic
-    fun removeWallet(vm: WalletSessionViewModel, walletId: String) {
+    fun selectWallet(vm: WalletSessionViewModel, walletId: String) {
         if (vm.findWallet(walletId) == null) return
         vm.setSelectedWalletId(walletId)
         storeWalletPrefs(vm)

@@ -11,7 +11,7 @@ import runtime.BackupAction
 
 object WalletUpdates {
     @JvmStatic
-    fun removeWallet(vm: WalletSessionViewModel, walletId: String) = WalletUtils.removeWallet(vm, walletId)
+    fun selectWallet(vm: WalletSessionViewModel, walletId: String) = WalletUtils.selectWallet(vm, walletId)
 
     @JvmStatic
     fun setBooleanState(state: BackupAction, value: Boolean) = WalletUtils.setBooleanState(state, value)

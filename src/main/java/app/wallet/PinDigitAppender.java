@@ -1,8 +1,8 @@
 /*
  * Appends one decimal digit to a PIN buffer of at most six characters. The char array holds the
  * digits and pinLength counts how many are filled, so the next digit goes at index pinLength.
- * Input is ignored once six digits are in, or while disabled, busy, locked, or while pinValue's
- * boolean is true.
+ * Input is ignored once six digits are in, or while disabled, busy, locked, or while the forgotten-PIN
+ * flow (forgot) is open; a digit marks the PIN typed and clears the error shown.
  */
 package app.wallet;
 
@@ -24,11 +24,11 @@ public final class PinDigitAppender extends FunctionReferenceImpl implements Fun
      */
     public final char[] pinDigits;
     public final MutableIntState pinLength;
-    public final MutableState pinValue;
-    public final MutableState errorVisible;
-    public final MutableState hintVisible;
+    public final MutableState forgot;
+    public final MutableState typed;
+    public final MutableState errorShown;
 
-    public PinDigitAppender(boolean disabled, boolean busy, WalletSessionViewModel state, char[] pinDigits, MutableIntState pinLength, MutableState pinValue, MutableState errorVisible, MutableState hintVisible) {
+    public PinDigitAppender(boolean disabled, boolean busy, WalletSessionViewModel state, char[] pinDigits, MutableIntState pinLength, MutableState forgot, MutableState typed, MutableState errorShown) {
         // The super call records this object as a reference to a one-argument add function, for
         // reflection and equality. It does not change what invoke does.
         super(1, t3.i_2.class, "add", "PinGate$add(ZZLapp/wallet/WalletState;[CLandroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;I)V", 0);
@@ -37,18 +37,18 @@ public final class PinDigitAppender extends FunctionReferenceImpl implements Fun
         this.state = state;
         this.pinDigits = pinDigits;
         this.pinLength = pinLength;
-        this.pinValue = pinValue;
-        this.errorVisible = errorVisible;
-        this.hintVisible = hintVisible;
+        this.forgot = forgot;
+        this.typed = typed;
+        this.errorShown = errorShown;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int iIntValue = ((Number) obj).intValue();
         MutableIntState pinLength = this.pinLength;
-        if (pinLength.getIntValue() < 6 && !this.disabled && !this.busy && !this.state.isLocked() && !WalletUtilsKt.getBooleanState(this.pinValue)) {
-            this.errorVisible.setValue(Boolean.TRUE);
-            this.hintVisible.setValue(Boolean.FALSE);
+        if (pinLength.getIntValue() < 6 && !this.disabled && !this.busy && !this.state.isLocked() && !WalletUtilsKt.getBooleanState(this.forgot)) {
+            this.typed.setValue(Boolean.TRUE);
+            this.errorShown.setValue(Boolean.FALSE);
             int index = pinLength.getIntValue();
             // The range check comes after the two flags are set, so an out-of-range value has
             // already changed them when the exception is thrown.

@@ -34,18 +34,18 @@ public final class ImageRequest {
         public final ColorSpace colorSpace;
         public final g_2 size;
         public final SizeMath.Scale precision;
-        public final boolean allowUpscale;
+        public final boolean allowInexactSize;
         public final boolean jpegAsRgb565;
         public final boolean premultiplied;
 
         public Options(Context context, Bitmap.Config config, ColorSpace colorSpace, g_2 size, SizeMath.Scale precision,
-                boolean allowUpscale, boolean jpegAsRgb565, boolean premultiplied) {
+                boolean allowInexactSize, boolean jpegAsRgb565, boolean premultiplied) {
             this.context = context;
             this.config = config;
             this.colorSpace = colorSpace;
             this.size = size;
             this.precision = precision;
-            this.allowUpscale = allowUpscale;
+            this.allowInexactSize = allowInexactSize;
             this.jpegAsRgb565 = jpegAsRgb565;
             this.premultiplied = premultiplied;
         }

@@ -215,7 +215,7 @@ class SwitchProvider(
                         1 -> minOf(ratioW, ratioH)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    if (opts.allowUpscale && scale > 1.0) scale = 1.0
+                    if (opts.allowInexactSize && scale > 1.0) scale = 1.0
                     bounds.inScaled = scale != 1.0
                     if (scale != 1.0) {
                         // Scaling is expressed as a density ratio against Int.MAX_VALUE

@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.TrackedJobRunner(
     viewModel: WalletSessionViewModel,
     key: String,
     generation: Int,
-    reportErrors: Boolean,
+    force: Boolean,
     parent: Job?,
     block: suspend () -> Unit
 ) {
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.TrackedJobRunner(
         // Cancellation is rethrown so it never counts as an ordinary error.
         throw exception
     } catch (exception: Exception) {
-        if (!reportErrors) viewModel.showError(exception)
+        if (!force) viewModel.showError(exception)
     } finally {
         // Only drop the entry while it still belongs to this job.
         if (jobs[key] == coroutineContext[Job]) jobs.remove(key)

@@ -252,7 +252,7 @@ public final class ActionHandler implements s3.a_2 {
             textFieldValue = str;
           } catch (Throwable err) {
             // Any throwable here, a null ClipboardManager included, goes through v3.a_2.u; when
-            // that returns an e3.i_2, the text falls back to empty.
+            // that returns a Result.Failure, the text falls back to empty.
             Object r = v3.a_2.u(err);
             textFieldValue = r instanceof kotlin.Result.Failure ? null : r;
           }
@@ -405,7 +405,7 @@ public final class ActionHandler implements s3.a_2 {
           if (cached == null) {
             Object r2;
             try {
-              // decrypt receives the current visibility flag; a failure mapped to e3.i_2 leaves
+              // decrypt receives the current visibility flag; a failure mapped to a Result.Failure leaves
               // the value null, so the next tap tries again.
               r2 = secureItem.decrypt((Boolean) passwordVisible.getValue());
             } catch (Throwable failure) {

@@ -79,7 +79,7 @@ public final class BiometricAuthCallback extends a.a_2 {
                     // a failure value by v3.a_2.u.
                     outcome = v3.a_2.u(th);
                 }
-                // Only a non-failure outcome counts as success; an e3.i_2 value marks failure and
+                // Only a non-failure outcome counts as success; a Result.Failure value marks failure and
                 // leads to the PIN banner below.
                 if (!(outcome instanceof kotlin.Result.Failure)) {
                     if (this.enrolling) {

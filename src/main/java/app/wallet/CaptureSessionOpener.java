@@ -112,7 +112,7 @@ public final class CaptureSessionOpener implements A.H_2, G1.j, F.a_2 {
                 Object decoded;
                 try {
                     // Any Throwable from decoding is caught, so a bad frame never stops the
-                    // analyzer. Text is posted only when the result is non-null and not an e3.i_2.
+                    // analyzer. Text is posted only when the result is non-null and not a Result.Failure.
                     decoded = ButtonComponents.decodeFrame(image);
                 } catch (Throwable e) {
                     decoded = v3.a_2.u(e);

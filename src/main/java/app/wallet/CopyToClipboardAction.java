@@ -90,7 +90,7 @@ public final class CopyToClipboardAction implements s3.a_2 {
             result = v3.a_2.u(e);
         }
         Boolean failed = Boolean.FALSE;
-        // An e3.i_2 result becomes FALSE, while TRUE from the try passes through. The state is
+        // A Result.Failure result becomes FALSE, while TRUE from the try passes through. The state is
         // then read back to choose the message.
         Boolean copied = (Boolean) (result instanceof kotlin.Result.Failure ? failed : result);
         t0.V_2 state = copiedState;

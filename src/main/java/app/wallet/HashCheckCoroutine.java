@@ -93,7 +93,7 @@ public final class HashCheckCoroutine extends k3.i_2 implements Function2 {
         } catch (Throwable error) {
             result = v3.a_2.u(error);
         }
-        // A failure value produced by v3.a_2.u is an e3.i_2, and it maps to FALSE instead of being
+        // A failure value produced by v3.a_2.u is a Result.Failure, and it maps to FALSE instead of being
         // returned as-is.
         return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }

@@ -1,12 +1,12 @@
 /*
- * Runs a refresh when clicked. a() gathers the sixteen values captured at construction and starts
- * a RefreshCoroutine with them through WalletSessionViewModel.launch, then returns e3.n_2.a. The
+ * Saves the bot form when clicked. a() gathers the sixteen values captured at construction and
+ * starts a SaveRecordCoroutine with them through WalletSessionViewModel.launch, then returns e3.n_2.a. The
  * object holds no state of its own beyond these final fields, so each invocation starts one new
  * coroutine with the same captured references.
  */
 package app.wallet;
 
-// Launches the refresh coroutine on the view model with the captured screen state.
+// Launches the bot save coroutine on the view model with the captured screen state.
 public final class RefreshAction implements s3.a_2 {
     public final WalletSessionViewModel viewModel;
     public final Bot accountInfo;
@@ -68,7 +68,7 @@ public final class RefreshAction implements s3.a_2 {
         t0.b0_2 value3 = thirdValue;
         t0.V_2 state6 = sixthState;
         t0.V_2 state7 = seventhState;
-        // The values go positionally into RefreshCoroutine, followed by a trailing null. Several
+        // The values go positionally into SaveRecordCoroutine, followed by a trailing null. Several
         // share a type (two booleans, three t0.b0_2 and seven t0.V_2), so a swapped pair would
         // still compile; match the order to the constructor by hand.
         WalletSessionViewModel.launch(model, new SaveRecordCoroutine(info, flag, position, otherFlag, model, currentAccount, state1, state2, value1, value2, state3,

@@ -163,7 +163,7 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     // Tags mapped to TRUE while their job runs.
     @JvmField internal val busyActions: SnapshotStateMap<String, Any> = drafts
     @JvmField internal val busyFlags: SnapshotStateMap<String, Any> = drafts
-    // Keys of DeFi projects whose read status was sent.
+    // Keys of DeFi projects whose risks were accepted; their read status is sent.
     @JvmField internal val sortMode: MutableState<Set<Any>> = chainFilter
     internal val featured: MutableState<List<Any>> get() = recentEntries
     internal val positions: MutableState<List<Any>> get() = savedEntries
@@ -176,10 +176,10 @@ class WalletSessionViewModel(application: Application) : ViewModel() {
     internal val detailCache: SnapshotStateMap<String, Any> get() = pendingTxs
 
     /**
-     * Keys of DeFi risk notices the user accepted in this session; a quote sends whether its
-     * project's key is among them.
+     * Keys of DeFi risk notices the user accepted: the set the accept action writes (chainFilter,
+     * kept as "accepted" in the prefs); a quote sends whether its project's key is among them.
      */
-    @JvmField internal val acceptedRiskKeys: MutableState<Set<String>> = mutableStateOf(emptySet())
+    @JvmField internal val acceptedRiskKeys: MutableState<Set<Any>> = chainFilter
     /**
      * Index of the sheet a screen opened, 0 when none is open.
      */

@@ -16,8 +16,8 @@ import standin.chain.Ledger;
 /**
  * J24: the featured USDT vault's card opens its project; 40 USDT deposited and then half the
  * shares withdrawn through Simulate & review, Confirm and PIN move the chain's balances and the
- * project's deposit; a third-party project opened by its id shows its risks until accepted, and
- * the acceptance is kept across a relaunch.
+ * project's deposit; a third-party project opened by its id shows its risks until accepted, is
+ * then quoted, and the acceptance is kept across a relaunch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DefiTest {
@@ -66,6 +66,11 @@ public class DefiTest {
         SignInSteps.await(device, "A third-party pool.");
         device.run("tap I understand \u00b7 Continue");
         SignInSteps.await(device, "button \"Deposit\"");
+        device.run("tap Deposit");
+        device.run("type \"0 BNB\" 0.1");
+        device.run("tap Simulate & review");
+        SignInSteps.await(device, "Verify & confirm");
+        device.run("back");
         device.run("relaunch");
         SignInSteps.pin(device, PIN);
         explore(device);

@@ -283,7 +283,7 @@ public final class BotMessageCard implements s3.e_2 {
                         // Ends the title row.
                         composer.p(true);
                         // The route line joins the label provider's display name, whose form
-                        // depends on whether the wallet is locked, with the bot's route label for
+                        // depends on the language, with the bot's route label for
                         // routeFrom and routeTo. For example, parts A and B give "A  ·  B".
                         String route = ComposeRecomposeHelper.join(labelProvider.displayName(WalletComponents.isEnglish(composer)), "  ·  ", bot.routeLabel(routeFrom, routeTo));
                         long routeColor = WalletComponents.getSecondaryTextColor(composer);

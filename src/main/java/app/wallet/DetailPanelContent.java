@@ -212,7 +212,7 @@ public final class DetailPanelContent implements functions.ComposableFunction {
                             common.ComposeRecomposeHelper.updateNodeSlot(compoundKey, composer, compoundKey, setNodeIndex);
                         }
                         runtime.ChangedFlags.set(modifier, node.NodeProps.setModifier, composer);
-                        // The banner text depends on the lock state, which pair.text receives
+                        // The banner text depends on the language flag, which pair.text receives
                         // fresh on each composition.
                         WalletComponents.StyledText(transfer.pair.text(WalletComponents.isEnglish(composer)), 14, 550, WalletComponents.getTextColor(composer), null, 0, null, false, false, 0, composer, 432, 1008);
                         composer.end(true);

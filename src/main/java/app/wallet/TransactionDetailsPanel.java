@@ -118,8 +118,8 @@ public final class TransactionDetailsPanel implements s3.f_2 {
             // The Wallet row appears only when a wallet was passed, and the U/p pair around it
             // runs either way.
             if (wallet != null) {
-                // The wallet's display name is asked for with the current lock state, so it can
-                // differ between locked and unlocked views.
+                // The wallet's display name is asked for in the current language, so it can
+                // differ between English and Chinese views.
                 WalletComponents.labelValueRow(WalletComponents.localizedText("钱包", "Wallet", composer), wallet.displayName(WalletComponents.isEnglish(composer)), false, false, composer, 0, 28);
             }
             composer.p(false);

@@ -111,7 +111,7 @@ public final class TransferScreen implements f_2 {
         // beside it gets its own a_2.w modifier with 150.
         WalletComponents.StyledText(displayName, 16, 600, 0L, new LayoutWeightElement(1.0F, true), 0, null, false, false, 0, composer, 432, 1000);
         // The result of isEnglish goes straight to displayName as its boolean argument, so
-        // the lock state decides the form of the wallet label.
+        // the language decides the form of the wallet label.
         boolean longForm = WalletComponents.isEnglish(composer);
         String displayName2 = wallet.displayName(longForm);
         long secondaryTextColor = WalletComponents.getSecondaryTextColor(composer);

@@ -109,14 +109,6 @@ public final class Wallet {
         return B3.n_2.H0(this.walletId, "watch:", false);
     }
 
-    /**
-     * True for a wallet whose activity is not synced by the server, a watch-only one: its empty
-     * activity list offers the explorer link instead.
-     */
-    public final boolean isLoaded() {
-        return isWatchOnly();
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

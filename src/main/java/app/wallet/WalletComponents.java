@@ -222,7 +222,7 @@ public abstract class WalletComponents {
     }
 
     /**
-     * Hands both strings and the wallet's isEnglish() flag (read via isEnglish) to
+     * Hands both strings and the wallet's isEnglish() flag to
      * PaymentUtilsKt.chooseLocalized. The choice therefore follows the wallet object that
      * WalletTheme provides.
      */

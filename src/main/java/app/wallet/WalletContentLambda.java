@@ -437,7 +437,7 @@ public final class WalletContentLambda implements s3.f_2 {
                         t0.b_2.v(columnModifier, setModifier, composer);
                         ComposeUI.StyledText(tokenName, 22, 650, 0L, null, 1, null, false, false, 0, composer, 197040, 984);
                         String chainName = chain.getDisplayName();
-                        // The lock state is passed to displayName, so the wallet label on the
+                        // The language flag is passed to displayName, so the wallet label on the
                         // secondary line follows it.
                         boolean english = ComposeUI.isEnglish(composer);
                         Wallet activeWallet = this.wallet;

@@ -47,7 +47,7 @@ public final class WalletExportContent implements s3.f_2 {
                     if (($changed & 0x11) == 16 && $composer.x()) {
                         $composer.O();
                     } else {
-                        // The lock state is read from the composer so the shown name follows it on
+                        // The language flag is read from the composer so the shown name follows it on
                         // each recomposition.
                         boolean english = WalletComponentsKt.isEnglish($composer);
                         Wallet wallet2 = this.$wallet;

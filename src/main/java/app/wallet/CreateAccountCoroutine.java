@@ -43,7 +43,7 @@ public final class CreateAccountCoroutine extends k3.i_2 implements s3.c_2 {
         String code = (String) this.codeState.getValue();
         WalletSessionViewModel model = this.model;
         Wallet wallet = WalletUtils.addWatchWallet(model, null, name, symbol, code);
-        // The order is add, then back, then remove, so the removal id always comes from the wallet
+        // The order is add, then back, then select, so the wallet selected is always the one
         // returned by addWatchWallet.
         model.handleBack();
         WalletUtils.selectWallet(model, wallet.walletId);

@@ -65,7 +65,7 @@ public final class WalletActionHandler implements s3.a_2 {
             case 4: {
                 WalletSessionViewModel walletSessionViewModel = this.viewModel;
                 String string = this.item.walletId;
-                // The back step comes first and the removal second; mode 7 keeps the same order.
+                // The back step comes first and the selection second; mode 7 keeps that order for its removal.
                 walletSessionViewModel.handleBack();
                 WalletUtils.selectWallet(this.viewModel, string);
                 break;
